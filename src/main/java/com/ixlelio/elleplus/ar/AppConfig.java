@@ -1,6 +1,5 @@
-package com.ixlelio.elleplus;
+package com.ixlelio.elleplus.ar;
 
-import com.ixlelio.elleplus.entry.AR;
 import com.ixlelio.elleplus.entry.Account;
 
 import java.util.List;
