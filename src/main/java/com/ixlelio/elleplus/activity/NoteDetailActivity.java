@@ -776,7 +776,7 @@ public class NoteDetailActivity extends BaseActivity {
                     // The retriever is released on every path, including the caught
                     // IllegalArgumentException. Any other exception still propagates after
                     // release.
-                    media.release();
+                    try { media.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
                 }
             }
         }).start();

@@ -351,7 +351,7 @@ public class AVContentFragment extends BaseFragment {
                                 binding.avSerialsListitemPlayNum.setText(serials_one.getPlaycount() + "");
                                 binding.avSerialsListitemNum.setText(serials_one.getVideonum() + "");
 
-                                av_serials_adapter.setDataSource(av_serials1);
+                                av_serials_adapter.setDataSource(new ArrayList<>(av_serials1));
                             } else {
                                 binding.avAllSerialsLayout.setVisibility(View.GONE);
                             }

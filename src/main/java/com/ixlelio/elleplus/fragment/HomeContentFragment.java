@@ -123,7 +123,7 @@ public class HomeContentFragment extends Fragment {
             params.put("index", pos);
             MobclickAgent.onEventObject(getContext(), "home_click_content", params);
 
-            HashMap<String, String> extras = new HashMap<>();
+            HashMap<String, Object> extras = new HashMap<>();
             // Only model 17 passes its type on to the target page.
             if (model.getModel_id() == 17){
                 extras.put("type", model.getType());

@@ -1,0 +1,10 @@
+package com.ixlelio.elleplus.bean;
+
+
+public class ClubAddRecordModel extends BaseModel {
+    private boolean success;
+
+    public boolean isSuccess() {
+        return success;
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixlelio.elleplus.bean;
+
+
+public class VipCodeModel extends BaseModel {
+
+}

@@ -1,0 +1,10 @@
+package com.ixlelio.elleplus.bean;
+
+
+public class VipPlainModel extends BaseModel {
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+}

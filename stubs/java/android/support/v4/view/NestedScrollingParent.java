@@ -1,0 +1,4 @@
+package android.support.v4.view;
+// Stand-in for the support-library class that the published SmartRefreshLayout 2.x build names (it was built for jetifier); hands on to androidx.
+public interface NestedScrollingParent extends androidx.core.view.NestedScrollingParent {
+}

@@ -1,0 +1,5 @@
+package com.scwang.smartrefresh.layout.api;
+
+// Stand-in for SmartRefreshLayout 1.x RefreshLayout: the 2.x interface under the 1.x name.
+public interface RefreshLayout extends com.scwang.smart.refresh.layout.api.RefreshLayout {
+}

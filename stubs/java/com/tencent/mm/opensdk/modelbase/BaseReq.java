@@ -1,0 +1,6 @@
+// Stand-in for WeChat OpenSDK's BaseReq.
+package com.tencent.mm.opensdk.modelbase;
+
+public abstract class BaseReq {
+    public abstract int getType();
+}
