@@ -941,6 +941,10 @@ public class MyApplication extends Application {
         post(Constant.AUDIO_ACTIVE, BaseModel.class, cb, null, "code", code, "pay_id", pay_id);
     }
 
+    public void audioPay(String pay_id, int pay_type, String code, MyCallback<BaseModel> cb) {
+        post(Constant.AUDIO_PAY, BaseModel.class, cb, null, "pay_id", pay_id, "pay_type", pay_type, "code", code);
+    }
+
     public void postCollect(String id, String type, MyCallback<BaseModel> cb) {
         post(Constant.COLLECT, BaseModel.class, cb, null, "id", id, "type", type);
     }

@@ -6,6 +6,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class JVerificationInterface {
+    public static void init(Context context) {
+    }
+
     public static boolean isInitSuccess() {
         return false;
     }

@@ -20,7 +20,7 @@ public class ElleStarModel extends BaseModel {
         public static class Star implements Serializable {
             private String avatar;
             private int collection_id;
-            private String guid;
+            private int guid;
             private String hobby;
             private String introduce;
             private String level;
@@ -35,7 +35,7 @@ public class ElleStarModel extends BaseModel {
                 return collection_id;
             }
 
-            public String getGuid() {
+            public int getGuid() {
                 return guid;
             }
 

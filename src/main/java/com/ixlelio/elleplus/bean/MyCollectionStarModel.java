@@ -13,7 +13,7 @@ public class MyCollectionStarModel extends BaseModel {
     public static class Data implements Serializable {
         private String avatar;
         private String content_id;
-        private String guid;
+        private int guid;
         private String hobby;
         private String level;
         private int model_id;
@@ -29,7 +29,7 @@ public class MyCollectionStarModel extends BaseModel {
             return content_id;
         }
 
-        public String getGuid() {
+        public int getGuid() {
             return guid;
         }
 
