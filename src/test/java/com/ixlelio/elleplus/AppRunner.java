@@ -46,6 +46,8 @@ public class AppRunner {
     @SuppressWarnings("unchecked")
     public void startApp() throws Exception {
         ElleServer server = ElleServer.start().useForApp();
+        // Android creates the manifest's content providers at process start; Robolectric leaves that to its host
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         Context app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName() + ", server " + server.baseUrl());
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
