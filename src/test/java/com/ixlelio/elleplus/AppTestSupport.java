@@ -1,0 +1,73 @@
+package com.ixlelio.elleplus;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.ixlelio.elleplus.interfaces.LoginListener;
+import com.ixlelio.elleplus.server.ElleServer;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+/** Base of the app's tests: the server's stand-in on loopback, the app pointed at it by its setting. */
+public abstract class AppTestSupport {
+    protected static ElleServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = ElleServer.start().useForApp();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void installProviders() {
+        // Android creates the manifest's content providers at process start; Robolectric leaves that to its host
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+    }
+
+    protected static MyApplication app() {
+        return MyApplication.getInstance();
+    }
+
+    /** Runs the main looper while the app's answers come in from OkHttp's threads, until done() holds. */
+    protected static void settle(long maxMillis, java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + maxMillis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        } while (!done.getAsBoolean() && System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void settle(long millis) throws InterruptedException {
+        settle(millis, () -> false);
+    }
+
+    /** Logs in through the app's SMS login with the code the server's SMS stand-in sent. */
+    protected static void login(String mobile) throws InterruptedException {
+        CountDownLatch sent = new CountDownLatch(1);
+        app().getVSCode(mobile, new MyApplication.MyCallback<com.ixlelio.elleplus.bean.BaseModel>() {
+            public void httpResult(com.ixlelio.elleplus.bean.BaseModel m) { sent.countDown(); }
+            public void cacheResult(com.ixlelio.elleplus.bean.BaseModel m) { }
+            public void error(Exception e) { sent.countDown(); }
+        });
+        sent.await(10, TimeUnit.SECONDS);
+        CountDownLatch done = new CountDownLatch(1);
+        app().smsLogin(mobile, server.lastVcode(mobile), new LoginListener() {
+            public void login(int status, String msg) { done.countDown(); }
+            public void error(String msg) { done.countDown(); }
+        });
+        done.await(10, TimeUnit.SECONDS);
+        settle(3000, () -> app().isLogin() && app().getUserinfoData() != null);
+    }
+}
