@@ -8,6 +8,7 @@ import androidx.multidex.MultiDex;
 
 import com.blankj.utilcode.util.CrashUtils;
 import com.blankj.utilcode.util.PathUtils;
+import com.ixlelio.elleplus.ar.AppConfig;
 import com.ixlelio.elleplus.entry.AR;
 import com.ixlelio.elleplus.net.BaseInterceptor;
 import com.ixlelio.elleplus.util.FileUtil;

@@ -53,6 +53,28 @@ public abstract class AppTestSupport {
         settle(millis, () -> false);
     }
 
+    /** A callback that keeps what the app hands it: get() waits for httpResult and fails on error(). */
+    public static class Answer<T> implements MyApplication.MyCallback<T> {
+        public T cached;
+        public Exception error;
+        private T result;
+        private final CountDownLatch done = new CountDownLatch(1);
+
+        public void httpResult(T t) { result = t; done.countDown(); }
+        public void cacheResult(T t) { cached = t; }
+        public void error(Exception e) { error = e; done.countDown(); }
+
+        public Answer<T> await() throws InterruptedException {
+            done.await(10, TimeUnit.SECONDS);
+            return this;
+        }
+
+        public T get() throws InterruptedException {
+            if (await().error != null) throw new AssertionError(error);
+            return result;
+        }
+    }
+
     /** Logs in through the app's SMS login with the code the server's SMS stand-in sent. */
     protected static void login(String mobile) throws InterruptedException {
         CountDownLatch sent = new CountDownLatch(1);

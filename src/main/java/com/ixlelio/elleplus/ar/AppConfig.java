@@ -1,5 +1,6 @@
 package com.ixlelio.elleplus.ar;
 
+import com.ixlelio.elleplus.entry.AR;
 import com.ixlelio.elleplus.entry.Account;
 
 import java.util.List;

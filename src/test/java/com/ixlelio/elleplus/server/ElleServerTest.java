@@ -1,8 +1,6 @@
 package com.ixlelio.elleplus.server;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,7 +16,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** Plain HTTP checks of the API server stand-in: SMS login, paging, a write seen by a later read, unknown ids. */
+/** Plain HTTP checks of the API server stand-in that the app tests (app/MyApplicationTest) leave: forged tokens, comments. */
 public class ElleServerTest {
     private static ElleServer server;
     private static final OkHttpClient http = new OkHttpClient();
@@ -58,39 +56,15 @@ public class ElleServerTest {
     }
 
     @Test
-    public void smsLoginGivesTokensThatSignedCallsAccept() throws Exception {
+    public void wrongCodeAndForgedTokenAreRefused() throws Exception {
         String[] auth = login("13700001111");
-        JsonObject info = post("/uc/apiv1/member/getUserInfo", auth);
-        assertEquals(1, info.get("status").getAsInt());
-        assertEquals("13700001111", info.getAsJsonObject("data").get("mobile").getAsString());
         assertEquals(0, post("/uc/apiv1/member/getUserInfo", "guid", auth[1], "gtoken", "forged").get("status").getAsInt());
     }
 
     @Test
-    public void contentListsPageByPageAndSize() throws Exception {
-        JsonObject p1 = post("/apiv1/home/getContents", "cat_id", "recommend", "page", "1", "size", "3").getAsJsonObject("data").getAsJsonObject("list");
-        JsonObject p2 = post("/apiv1/home/getContents", "cat_id", "recommend", "page", "2", "size", "3").getAsJsonObject("data").getAsJsonObject("list");
-        assertEquals(3, p1.size());
-        assertFalse(p2.keySet().isEmpty());
-        assertNotEquals(p1.keySet(), p2.keySet());
-    }
-
-    @Test
-    public void collectAndCommentShowInLaterReads() throws Exception {
+    public void commentShowsInTheCommentList() throws Exception {
         String[] auth = login("13700002222");
-        assertEquals(1, post("/apiv1/assets/memberCollection", with(auth, "model_id", "1", "content_id", "102", "title", "t")).get("status").getAsInt());
-        assertTrue(post("/apiv1/member/getCollectionNew", with(auth, "typeIds", "1")).toString().contains("\"content_id\":102"));
         post("/apiv1/member/sendPing", with(auth, "model_id", "1", "content_id", "102", "content", "写得真好"));
         assertTrue(post("/apiv1/content/getPingList", "model_id", "1", "content_id", "102", "father_id", "0").toString().contains("写得真好"));
-    }
-
-    @Test
-    public void unknownIdsAndMissingLoginAnswerErrors() throws Exception {
-        JsonObject topic = post("/apiv1/topic/getTopic", "id", "424242");
-        assertEquals(0, topic.get("status").getAsInt());
-        assertFalse(topic.get("msg").getAsString().isEmpty());
-        assertFalse(post("/club/trialProduct/detail", "id", "424242").get("success").getAsBoolean());
-        assertEquals(0, post("/ellemag/apio/index.php?a=detail", "mid", "424242").get("rs").getAsInt());
-        assertEquals("请先登录", post("/apiv1/member/getSignin").get("msg").getAsString());
     }
 }

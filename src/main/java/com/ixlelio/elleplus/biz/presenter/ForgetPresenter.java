@@ -3,7 +3,7 @@ package com.ixlelio.elleplus.biz.presenter;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.ixlelio.elleplus.AppConfig;
+import com.ixlelio.elleplus.ar.AppConfig;
 import com.ixlelio.elleplus.biz.contract.ForgetContract;
 import com.ixlelio.elleplus.biz.model.ForgetModel;
 import com.ixlelio.elleplus.biz.model.common.CommonModel;

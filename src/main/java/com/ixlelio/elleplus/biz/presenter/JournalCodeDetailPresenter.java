@@ -9,7 +9,7 @@ import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 
-import com.ixlelio.elleplus.AppConfig;
+import com.ixlelio.elleplus.ar.AppConfig;
 import com.ixlelio.elleplus.AppContants;
 import com.ixlelio.elleplus.biz.contract.JournalCodeDetailContract;
 import com.ixlelio.elleplus.biz.model.JournalCodeDetailModel;

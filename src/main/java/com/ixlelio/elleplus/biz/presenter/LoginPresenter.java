@@ -11,7 +11,7 @@ import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.tencent.qq.QQ;
 import cn.sharesdk.wechat.friends.Wechat;
 
-import com.ixlelio.elleplus.AppConfig;
+import com.ixlelio.elleplus.ar.AppConfig;
 import com.ixlelio.elleplus.R;
 import com.ixlelio.elleplus.biz.contract.LoginContract;
 import com.ixlelio.elleplus.biz.model.LoginModel;

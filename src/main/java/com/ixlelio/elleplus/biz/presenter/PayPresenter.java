@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.alipay.sdk.app.PayTask;
-import com.ixlelio.elleplus.AppConfig;
+import com.ixlelio.elleplus.ar.AppConfig;
 import com.ixlelio.elleplus.biz.contract.PayContract;
 import com.ixlelio.elleplus.biz.model.common.CommonModel;
 import com.ixlelio.elleplus.biz.presenter.base.BasePresenter;

@@ -1,6 +1,6 @@
 package com.ixlelio.elleplus.biz.presenter;
 
-import com.ixlelio.elleplus.AppConfig;
+import com.ixlelio.elleplus.ar.AppConfig;
 import com.ixlelio.elleplus.biz.contract.UserCenterContract;
 import com.ixlelio.elleplus.biz.model.UserCenterModel;
 import com.ixlelio.elleplus.biz.presenter.base.BasePresenter;

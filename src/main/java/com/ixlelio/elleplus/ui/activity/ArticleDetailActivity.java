@@ -30,7 +30,7 @@ import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.PermissionUtils;
-import com.ixlelio.elleplus.AppConfig;
+import com.ixlelio.elleplus.ar.AppConfig;
 import com.ixlelio.elleplus.AppContants;
 import com.ixlelio.elleplus.R;
 import com.ixlelio.elleplus.biz.contract.ArticleDetailContract;
@@ -112,7 +112,7 @@ public class ArticleDetailActivity extends BasePresenterActivity<ArticleDetailCo
         if (!targetFile.isFile()) {
             try {
                 targetFile.createNewFile();
-                boolean isOk = FileIOUtils.writeFileFromBytesByChannel(targetFile, ImageUtils.bitmap2Bytes(posterBitmap, Bitmap.CompressFormat.JPEG), true);
+                boolean isOk = FileIOUtils.writeFileFromBytesByChannel(targetFile, ImageUtils.bitmap2Bytes(posterBitmap, Bitmap.CompressFormat.JPEG, 100), true);
                 LogUtils.e(AppConfig.PATH_PIC + fileName);
                 if (isOk) {
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);//扫描保存的文件

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.ixlelio.elleplus.AppConfig;
+import com.ixlelio.elleplus.ar.AppConfig;
 import com.ixlelio.elleplus.AppContants;
 import com.ixlelio.elleplus.R;
 import com.ixlelio.elleplus.biz.contract.JournalPerviewContract;

@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.ixlelio.elleplus.AppConfig;
+import com.ixlelio.elleplus.ar.AppConfig;
 import com.ixlelio.elleplus.ApplicationConfig;
 import com.ixlelio.elleplus.R;
 import com.ixlelio.elleplus.biz.contract.MainContract;

@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.ixlelio.elleplus.AppConfig;
+import com.ixlelio.elleplus.ar.AppConfig;
 import com.ixlelio.elleplus.AppContants;
 import com.ixlelio.elleplus.ApplicationConfig;
 import com.ixlelio.elleplus.R;
@@ -30,7 +30,7 @@ import com.ixlelio.elleplus.ar.hw.UnityPlayerActivity;
 import com.ixlelio.elleplus.biz.contract.ArticleContract;
 import com.ixlelio.elleplus.biz.presenter.ArticlePresenter;
 import com.ixlelio.elleplus.entry.Article;
-import com.ixlelio.elleplus.ui.activity.ArShowActivity;
+import com.ixlelio.elleplus.ar.ArShowActivity;
 import com.ixlelio.elleplus.ui.activity.ArticleDetailActivity;
 import com.ixlelio.elleplus.ui.activity.MainActivity;
 import com.ixlelio.elleplus.ui.fragment.base.BaseFragment;
