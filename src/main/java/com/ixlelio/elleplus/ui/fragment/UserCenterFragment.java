@@ -38,7 +38,7 @@ public class UserCenterFragment extends BasePresenterFragment<UserCenterContract
 
     @Override
     protected UserCenterContract.Presenter createPresenter() {
-        return new UserCenterPresenter(mContext);
+        return new UserCenterPresenter();
     }
 
     @Override
