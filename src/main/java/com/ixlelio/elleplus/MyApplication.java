@@ -651,7 +651,7 @@ public class MyApplication extends Application {
         get(Constant.GET_TOPIC_ENROLL, TopicEnrollModel.class, cb, null, "content_id", content_id);
     }
 
-    public void topicSendVote(String nickname, int content_id, int problem_id, MyCallback<BaseModel> cb) {
+    public void topicSendVote(String nickname, int problem_id, int content_id, MyCallback<BaseModel> cb) {
         post(Constant.TOPIC_SEND_VOTE, BaseModel.class, cb, null, "nickname", nickname, "content_id", content_id, "problem_id", problem_id);
     }
 

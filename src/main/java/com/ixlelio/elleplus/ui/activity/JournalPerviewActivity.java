@@ -78,7 +78,7 @@ public class JournalPerviewActivity extends BasePresenterActivity<JournalPerview
     @Override
     protected void initView() {
         tvTittle.setText(journal.getName());
-        banner.setImageLoader(new GlideImageLoader());
+        banner.setAdapter(new GlideImageLoader());
         banner.setIndicatorGravity(6);
 
         // The buy popup is built once and reused. displayPrice fills in its price data before
@@ -159,7 +159,7 @@ public class JournalPerviewActivity extends BasePresenterActivity<JournalPerview
         // argument.
         this.journalDetail = journalDetail;
 
-        banner.setImages(journalDetail.getImages());
+        banner.setDatas(journalDetail.getImages());
         banner.start();
         initButton();
     }

@@ -22,7 +22,7 @@ import com.ixlelio.elleplus.ui.fragment.base.BasePresenterFragment;
 import com.ixlelio.elleplus.util.GlideUtil;
 
 /**
- * “我的”：头像与昵称（每次回到前台重新取用户信息），进入资料、收藏、已购、设置、联系我们，退出登录
+ * “我的”：头像与昵称（每次显示时重新取用户信息），进入资料、收藏、已购、设置、联系我们，退出登录
  */
 public class UserCenterFragment extends BasePresenterFragment<UserCenterContract.Presenter> implements UserCenterContract.View {
     private ImageView ivUser;
@@ -65,6 +65,18 @@ public class UserCenterFragment extends BasePresenterFragment<UserCenterContract
     @Override
     public void onResume() {
         super.onResume();
+        loadUser();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            loadUser();
+        }
+    }
+
+    private void loadUser() {
         if (AppConfig.account != null) {
             mPresenter.getUserInfo();
         }
