@@ -22,6 +22,7 @@ import com.ixlelio.elleplus.event.PlayHistoryNoticeEvent;
 import com.ixlelio.elleplus.event.ToastEvent;
 import com.ixlelio.elleplus.event.UserInfoEvent;
 import com.ixlelio.elleplus.interfaces.LoginListener;
+import com.ixlelio.elleplus.util.AppModelHistoryUtil;
 import com.ixlelio.elleplus.util.FileUtil;
 import com.ixlelio.elleplus.util.IntentUtil;
 import com.ixlelio.elleplus.util.MyMediaPlayUtil;
@@ -626,6 +627,7 @@ public class MyApplication extends Application {
     }
 
     public void memberViewsRecord(int model_id, String content_id, String title, String thumb, String description) {
+        AppModelHistoryUtil.addLocalHistory(this, model_id, content_id, title, thumb, description);
         post(Constant.MEMBER_VIEWS_RECORD, BaseModel.class, null, null, "model_id", model_id, "content_id", content_id, "title", title, "thumb", thumb, "description", description);
     }
 

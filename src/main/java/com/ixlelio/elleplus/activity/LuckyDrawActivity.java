@@ -435,7 +435,7 @@ public class LuckyDrawActivity extends BaseActivity{
             viewHolder.viewDetached();
         }
 
-        class MyViewHolder extends RecyclerView.ViewHolder {
+        public class MyViewHolder extends RecyclerView.ViewHolder {
 
             View itemView;
             TextView lucky_listitem_title;

@@ -96,7 +96,7 @@ public class LikesRecyclerViewAdapter extends BaseQuickAdapter<AVHomeModel.AVRec
         holder.viewDetached();
     }
 
-    class LikesViewHolder extends BaseViewHolder {
+    public class LikesViewHolder extends BaseViewHolder {
         private final LikesListitemBinding binding;
         private String content_id;
 

@@ -88,7 +88,7 @@ public class VoiceRecyclerViewAdapter extends BaseQuickAdapter<CatDetailModel.Vo
         }
     }
 
-    static class LikesViewHolder extends BaseViewHolder {
+    public static class LikesViewHolder extends BaseViewHolder {
 
         private String content_id;
         public VoiceListitemBinding binding;

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ixlelio.elleplus.AppContants;
-import com.ixlelio.elleplus.ApplicationConfig;
+import com.ixlelio.elleplus.MyApplication;
 import com.ixlelio.elleplus.R;
 import com.ixlelio.elleplus.biz.contract.ArticleChanelContract;
 import com.ixlelio.elleplus.biz.presenter.ArticleChanelPresenter;
@@ -104,7 +104,7 @@ public class ArticleChanelFragment extends BasePresenterFragment<ArticleChanelCo
     
     @Override
     protected void initData() {
-        mTracker = ((ApplicationConfig) mContext.getApplicationContext()).getDefaultTracker();
+        mTracker = ((MyApplication) mContext.getApplicationContext()).getDefaultTracker();
         // initView hands this adapter to the RecyclerView, so it has to exist before that runs.
         // The channel's ad value goes to the adapter.
         itemArticleAdapter=new ItemArticleAdapter(mContext,chanelAd);

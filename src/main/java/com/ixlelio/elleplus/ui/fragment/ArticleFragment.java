@@ -24,7 +24,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.LogUtils;
 import com.ixlelio.elleplus.ar.AppConfig;
 import com.ixlelio.elleplus.AppContants;
-import com.ixlelio.elleplus.ApplicationConfig;
+import com.ixlelio.elleplus.MyApplication;
 import com.ixlelio.elleplus.R;
 import com.ixlelio.elleplus.ar.hw.UnityPlayerActivity;
 import com.ixlelio.elleplus.biz.contract.ArticleContract;
@@ -86,7 +86,7 @@ public class ArticleFragment extends BasePresenterFragment<ArticleContract.Prese
 
     @Override
     protected void initData() {
-        mTracker = ((ApplicationConfig) mContext.getApplicationContext()).getDefaultTracker();
+        mTracker = ((MyApplication) mContext.getApplicationContext()).getDefaultTracker();
         baseFragmentList = new ArrayList<>();
         // One page per channel index 0 to 5. getItem reads this list by index, and the indicator
         // count comes from articleChanelName, so both must match the six entries here.

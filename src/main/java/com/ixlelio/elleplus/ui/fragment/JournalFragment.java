@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import com.ixlelio.elleplus.ar.AppConfig;
 import com.ixlelio.elleplus.AppContants;
-import com.ixlelio.elleplus.ApplicationConfig;
+import com.ixlelio.elleplus.MyApplication;
 import com.ixlelio.elleplus.R;
 import com.ixlelio.elleplus.biz.contract.JournalContract;
 import com.ixlelio.elleplus.biz.presenter.JournalPresenter;
@@ -89,8 +89,8 @@ public class JournalFragment extends BasePresenterFragment<JournalContract.Prese
 
     @Override
     protected void initData() {
-        // The application object must be ApplicationConfig, or this cast throws.
-        mTracker=((ApplicationConfig) mContext.getApplicationContext()).getDefaultTracker();
+        // The application object must be MyApplication, or this cast throws.
+        mTracker=((MyApplication) mContext.getApplicationContext()).getDefaultTracker();
         itemJournalAdapter=new ItemJournalAdapter(mContext);
         itemJournalAdapter.setOnItemClickListener(journal -> {
             mTracker.send(new HitBuilders.EventBuilder()

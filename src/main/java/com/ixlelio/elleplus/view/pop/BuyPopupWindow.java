@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.ixlelio.elleplus.ApplicationConfig;
+import com.ixlelio.elleplus.MyApplication;
 import com.ixlelio.elleplus.R;
 import com.ixlelio.elleplus.entry.JournalDetail;
 import com.ixlelio.elleplus.entry.JournalPrice;
@@ -70,13 +70,13 @@ public class BuyPopupWindow extends PopupWindow {
 
 
     /**
-     * The cast requires the application context to be ApplicationConfig. Otherwise this throws
+     * The cast requires the application context to be MyApplication. Otherwise this throws
      * ClassCastException. noActivation stays false here, so the activation row is shown.
      */
     public BuyPopupWindow(Context mContext) {
         super(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         this.mContext = mContext;
-        mTracker = ((ApplicationConfig) mContext.getApplicationContext()).getDefaultTracker();
+        mTracker = ((MyApplication) mContext.getApplicationContext()).getDefaultTracker();
         itemListIdolAdapter = new ItemListIdolAdapter(mContext);
         itemJournalPriceAdapter = new ItemJournalPriceAdapter(mContext);
         initView();
@@ -88,7 +88,7 @@ public class BuyPopupWindow extends PopupWindow {
         // activation row is shown.
         this.noActivation = noActivation;
         this.mContext = mContext;
-        mTracker = ((ApplicationConfig) mContext.getApplicationContext()).getDefaultTracker();
+        mTracker = ((MyApplication) mContext.getApplicationContext()).getDefaultTracker();
         itemListIdolAdapter = new ItemListIdolAdapter(mContext);
         itemJournalPriceAdapter = new ItemJournalPriceAdapter(mContext);
         initView();

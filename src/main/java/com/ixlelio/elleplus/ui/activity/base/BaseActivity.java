@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.ixlelio.elleplus.ApplicationConfig;
+import com.ixlelio.elleplus.MyApplication;
 import com.ixlelio.elleplus.util.ScreenUtil;
 import com.google.android.gms.analytics.Tracker;
 
@@ -38,8 +38,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         mContext = this;
         TAG = this.getClass().getSimpleName();
-        // Fails with ClassCastException unless the application class is ApplicationConfig.
-        mTracker= ((ApplicationConfig) getApplication()).getDefaultTracker();
+        // Fails with ClassCastException unless the application class is MyApplication.
+        mTracker= ((MyApplication) getApplication()).getDefaultTracker();
     }
 
     @Override
