@@ -29,15 +29,15 @@ public class NoteFileUploadModel extends BaseModel {
 
         public static class ChildData implements Serializable {
             private String file;
-            private String height;
+            private int height;
             private String id;
-            private String width;
+            private int width;
 
             public String getFile() {
                 return file;
             }
 
-            public String getHeight() {
+            public int getHeight() {
                 return height;
             }
 
@@ -45,7 +45,7 @@ public class NoteFileUploadModel extends BaseModel {
                 return id;
             }
 
-            public String getWidth() {
+            public int getWidth() {
                 return width;
             }
         }

@@ -604,6 +604,7 @@ public class HomeFragment extends BaseFragment implements OnBannerListener<Banne
         for (int i = 0; i < num; i++) {
             tabEntities.add(new TabEntity(""));
         }
+        binding.tl10.setTabData(tabEntities);
     }
 
     private void setContentTabs(ArrayList<ChannelModel> datas) {
