@@ -31,6 +31,9 @@ import com.ixlelio.elleplus.util.SignUtil;
 import com.ixlelio.elleplus.util.UUIDUtil;
 import com.mob.MobSDK;
 import com.pgyersdk.crash.PgyCrashManager;
+import com.scwang.smart.refresh.footer.BallPulseFooter;
+import com.scwang.smart.refresh.header.MaterialHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.commonsdk.UMConfigure;
 
 import cn.jiguang.verifysdk.api.JVerificationInterface;
@@ -65,6 +68,12 @@ import okio.Source;
 
 public class MyApplication extends Application {
     public static MyApplication application;
+
+    static {
+        // 设置全局的Header、Footer构建器（同 ApplicationConfig）
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new MaterialHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new BallPulseFooter(context));
+    }
     private static final int TIMEOUT = 60;
     private final Gson gson = new Gson();
     private final ExecutorService pool = Executors.newCachedThreadPool();
