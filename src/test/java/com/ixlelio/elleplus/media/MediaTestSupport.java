@@ -88,8 +88,10 @@ public abstract class MediaTestSupport extends AppTestSupport {
         return next(host);
     }
 
-    static int items(Activity a, int id) {
+    /** The list's item count, once its answer has come in (a slow machine may take seconds). */
+    static int items(Activity a, int id) throws InterruptedException {
         RecyclerView rv = a.findViewById(id);
+        settle(10000, () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
         rv.measure(1080, 4000);
         rv.layout(0, 0, 1080, 4000);
         return rv.getAdapter().getItemCount();
