@@ -9,7 +9,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.ixlelio.elleplus.R;
 import com.ixlelio.elleplus.adapter.AllRedeemGiftRecyclerViewAdapter;
@@ -28,7 +29,7 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.ArrayList;
 
 /**
- * Hosts three tabs in a ViewPager2. Positions 0, 1 and 2 map to the page names "ClubFragment",
+ * Hosts three tabs in a ViewPager. Positions 0, 1 and 2 map to the page names "ClubFragment",
  * "ClubFineFragment" and "FlsFragment" for page reporting.
  */
 public class ClubActivity extends BaseActivity {
@@ -52,7 +53,7 @@ public class ClubActivity extends BaseActivity {
     private int club_page = 1;
     private RefreshLayout refreshClubRecyclerviewLayout;
 
-    private ViewPager2 club_viewpager;
+    private ViewPager club_viewpager;
     private MyClubFragmentPagerAdapter myClubFragmentPagerAdapter;
     private TextView top_tab0;
     private TextView top_tab1;
@@ -93,7 +94,7 @@ public class ClubActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // the first page view is already reported by the page change callback
+        // the first page view is already reported when the pager is set up
         if (!isFirst) {
             setMobEvent(club_viewpager.getCurrentItem());
         }
@@ -116,12 +117,12 @@ public class ClubActivity extends BaseActivity {
         top_tab2_line = findViewById(R.id.top_tab2_line);
 
 
-        club_viewpager = (ViewPager2) findViewById(R.id.club_viewpager);
+        club_viewpager = (ViewPager) findViewById(R.id.club_viewpager);
 
         // This runs for swipes and for setCurrentItem calls alike, so tab styling and page
         // reporting always follow the pager. Asking for the item already shown does nothing, so
         // the setCurrentItem inside topViewChanger does not re-enter this callback.
-        club_viewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        club_viewpager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 topViewChanger(position);
@@ -217,7 +218,9 @@ public class ClubActivity extends BaseActivity {
     };
 
     private void initData() {
-
+        myClubFragmentPagerAdapter = new MyClubFragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        club_viewpager.setAdapter(myClubFragmentPagerAdapter);
+        setMobEvent(0);
     }
 
     /**

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlelio.elleplus.R;
 import com.ixlelio.elleplus.activity.ArticleActivity;
+import com.ixlelio.elleplus.activity.ClubActivity;
 import com.ixlelio.elleplus.activity.MainActivity;
 import com.ixlelio.elleplus.activity.MediaDetailActivity;
 import com.ixlelio.elleplus.activity.SmsLoginActivity;
@@ -133,6 +134,13 @@ public class ArticleJobsTest extends HomeTestBase {
         MainActivity legacy = next(w, MainActivity.class);
         legacy.findViewById(R.id.tab1).performClick();
         assertEquals("the older shell switches tabs", 1, ((android.widget.TabHost) legacy.findViewById(android.R.id.tabhost)).getCurrentTab());
+        legacy.findViewById(R.id.tab2).performClick();
+        assertEquals(2, ((android.widget.TabHost) legacy.findViewById(android.R.id.tabhost)).getCurrentTab());
+        // the tab's screen, which the host's LocalActivityManager starts on a device (not under Robolectric)
+        Activity club = open(new Intent(legacy, ClubActivity.class));
+        RecyclerView events = club.findViewById(R.id.club_recyclerview);
+        settle(5000, () -> events.getAdapter() != null && events.getAdapter().getItemCount() > 0);
+        assertTrue("its club tab shows the club's events", events.getAdapter().getItemCount() > 0);
     }
 
     @Test

@@ -26,7 +26,9 @@ import com.ixlelio.elleplus.activity.SmsLoginActivity;
 import com.ixlelio.elleplus.activity.TabMainActivity;
 import com.ixlelio.elleplus.ar.ArShowActivity;
 import com.ixlelio.elleplus.fragment.HomeContentFragment;
+import com.ixlelio.elleplus.util.DialogUtil;
 import com.ixlelio.elleplus.util.SharedPreferencesUtil;
+import com.ixlelio.elleplus.view.HomeNewPersonTaskFragmentDialog;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -35,6 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 /** Jobs A2, A3, B1, B3: the shell over the home screen, as SplashActivity opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +101,10 @@ public class HomeJobsTest extends HomeTestBase {
 
     @Test
     public void b1_homeFeedShowsBannerChannelsFeaturesAndCardsOpenTheirScreens() throws Exception {
+        // the newcomer popup is a process-wide static: the test starts with none, as a fresh process would
+        Field popup = DialogUtil.class.getDeclaredField("homeNewPersonTaskDialog");
+        popup.setAccessible(true);
+        popup.set(null, null);
         TabMainActivity main = shell();
         pass(1000);
         assertEquals("3 banners and the kv1 ad", 4, ((Banner<?, ?>) main.findViewById(R.id.banner)).getRealCount());
@@ -119,6 +127,8 @@ public class HomeJobsTest extends HomeTestBase {
         strip.layout(0, 0, 4000, 600);
         strip.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(1601, next(main, CollectionDetailActivity.class).getIntent().getIntExtra("mix_id", -1));
+        for (int i = 0; i < 50 && !(dialog(main, "TAG") instanceof HomeNewPersonTaskFragmentDialog); i++) pass(100);
+        assertTrue("the newcomer-task popup, inside its dates", dialog(main, "TAG").getDialog().isShowing());
     }
 
     @Test

@@ -58,6 +58,8 @@ public class SearchJobsTest extends HomeTestBase {
         assertEquals(1, ((ViewGroup) s.findViewById(R.id.search_tag_history)).getChildCount());
 
         submit(s, "早春");
+        // the tabs show from the first search already: wait for the new answer itself
+        settle(3000, () -> results(s).getAdapter().getItemCount() > 1);
         assertTrue(results(s).getAdapter().getItemCount() > 1);
         ViewGroup tabs = (ViewGroup) ((ViewGroup) s.findViewById(R.id.mCommonTabLayout)).getChildAt(0);
         tabs.getChildAt(7).performClick();

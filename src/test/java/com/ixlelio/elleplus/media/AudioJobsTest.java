@@ -40,6 +40,7 @@ public class AudioJobsTest extends MediaTestSupport {
         Activity main = audioTab(R.id.top_tab0);
         assertEquals(5, items(main, R.id.av_likes_recyclerview));
         assertEquals(3, items(main, R.id.av_categories_recyclerview));
+        assertEquals("the first series is featured", "晚安电台", text(main, R.id.av_serials_listitem_title));
         main.findViewById(R.id.av_all_serials_btn).performClick();
         assertEquals(2, items(next(main), R.id.serials_recyclerview));
     }

@@ -8,11 +8,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlelio.elleplus.AppTestSupport;
 import com.ixlelio.elleplus.R;
 import com.ixlelio.elleplus.activity.TabMainActivity;
+import com.ixlelio.elleplus.fragment.AVFragment;
 import com.ixlelio.elleplus.util.MyMediaPlayUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -65,7 +68,10 @@ public abstract class MediaTestSupport extends AppTestSupport {
     static Activity audioTab(int topTab) throws InterruptedException {
         Activity main = start(TabMainActivity.class, new Intent(app(), TabMainActivity.class));
         main.findViewById(R.id.tab3).performClick();
-        main.findViewById(topTab).performClick();
+        // the Club page has top tabs of the same ids, so the tab is looked up in the ELLE007 page itself
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof AVFragment) f.requireView().findViewById(topTab).performClick();
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         settle(3000);
         return main;

@@ -73,14 +73,28 @@ public class RoutingTest extends AppTestSupport {
         assertNull(next(a));
     }
 
-    /** noticeToPage starts from the application's context in a new task; toPageAnim passes the state bundle. */
+    /** noticeToPage starts from the application's context in a new task (the invitation from an activity); toPageAnim passes the state bundle. */
     @Test
     public void noticeAndAnimVariants() {
         ModelUtil.noticeToPage(app(), 1, "101");
         Intent i = shadowOf(app()).getNextStartedActivity();
         assertEquals("com.ixlelio.elleplus.activity.ArticleActivity", i.getComponent().getClassName());
         assertTrue((i.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        // its own table: a notice of model 17 opens the audio book, model 4 with no extras the news audio
+        String[][] map = {{"2", "MediaDetailActivity"}, {"3", "VideoDetailActivity"}, {"4", "AudioPlayerActivity"},
+                {"5", "EbookPreviewActivity"}, {"6", "ClubDetailActivity"}, {"7", "FlsDetailActivity"}, {"8", "TopicPkDetailActivity"},
+                {"9", "TopicPostDetailActivity"}, {"10", "TopicVoteDetailActivity"}, {"11", "TopicVieDetailActivity"},
+                {"13", "TopicPostedDetailActivity"}, {"14", "ClubReportDetailActivity"}, {"15", "VoiceActivity"},
+                {"16", "CollectionDetailActivity"}, {"17", "AudioBookDetailActivity"}, {"-1", "WebActivity"},
+                {"20", "StarInfoActivity"}, {"21", "NoteDetailActivity"}};
+        for (String[] m : map) {
+            ModelUtil.noticeToPage(app(), Integer.parseInt(m[0]), "1");
+            i = shadowOf(app()).getNextStartedActivity();
+            assertEquals("model " + m[0], "com.ixlelio.elleplus.activity." + m[1], i.getComponent().getClassName());
+        }
         Activity a = host();
+        ModelUtil.noticeToPage(a, 19, "1");
+        assertEquals("InviteFriendActivity", next(a));
         ModelUtil.toPageAnim(null, a, 3, "301", null);
         assertEquals("VideoDetailActivity", next(a));
     }

@@ -48,9 +48,8 @@ public class ScreensInflateTest extends AppTestSupport {
         List<String> failed = new ArrayList<>();
         Map<String, Intent> routed = routed();
         for (ActivityInfo ai : app().getPackageManager().getPackageInfo(app().getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
-            // the old shell's ClubActivity takes club_viewpager as a ViewPager2, the live ClubFragment's binding of the same layout as a ViewPager;
             // the MVP version's screens (ui/) are that version's issue
-            if (!ai.name.startsWith("com.ixlelio.elleplus.") || ai.name.contains(".ui.") || ai.name.endsWith(".ClubActivity")) continue;
+            if (!ai.name.startsWith("com.ixlelio.elleplus.") || ai.name.contains(".ui.")) continue;
             try {
                 Robolectric.buildActivity((Class<? extends Activity>) Class.forName(ai.name), routed.getOrDefault(ai.name, new Intent().setClassName(app(), ai.name))).setup();
                 settle(500);
