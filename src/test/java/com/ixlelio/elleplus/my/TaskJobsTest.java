@@ -161,6 +161,8 @@ public class TaskJobsTest extends AppTestSupport {
         g.findViewById(R.id.to_activity_lucky_draw).performClick();
         ActivitesLuckyDrawActivity a = follow(g, ActivitesLuckyDrawActivity.class);
         settle(3000, () -> text(a, R.id.lucky_draw_num).endsWith("1"));
+        // the wheel spins over the prize list, which comes in its own answer
+        settle(3000, () -> ((RecyclerView) a.findViewById(R.id.lucky_draw_recyclerview)).getAdapter() != null);
         a.findViewById(R.id.start).performClick();
         settle(5000, () -> text(a, R.id.lucky_draw_num).endsWith("0"));
         assertEquals("剩余抽奖次数：0", text(a, R.id.lucky_draw_num));
