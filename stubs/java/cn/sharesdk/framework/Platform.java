@@ -1,4 +1,5 @@
-// Stand-in for ShareSDK's Platform: no client app is installed, so authorising fails; a share reports completion.
+// Stand-in for ShareSDK's Platform: the app may go on to sign in, but no client answers, so authorising fails;
+// a share reports completion.
 package cn.sharesdk.framework;
 
 import android.graphics.Bitmap;
@@ -14,7 +15,7 @@ public abstract class Platform {
     public static final int ACTION_USER_INFOR = 8;
     public static final int ACTION_SHARE = 9;
 
-    private final PlatformDb db = new PlatformDb(getName());
+    private final PlatformDb db = new PlatformDb();
     private PlatformActionListener listener;
 
     public abstract String getName();
@@ -29,9 +30,6 @@ public abstract class Platform {
 
     public boolean isClientValid() {
         return true;
-    }
-
-    public void removeAccount() {
     }
 
     public void removeAccount(boolean removeCookie) {
@@ -69,7 +67,6 @@ public abstract class Platform {
         public void setTitleUrl(String titleUrl) {}
         public void setUrl(String url) {}
         public void setImageUrl(String imageUrl) {}
-        public void setImagePath(String imagePath) {}
         public void setImageData(Bitmap imageData) {}
         public void setWxUserName(String wxUserName) {}
         public void setWxPath(String wxPath) {}

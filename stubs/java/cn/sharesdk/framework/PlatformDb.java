@@ -2,12 +2,6 @@
 package cn.sharesdk.framework;
 
 public class PlatformDb {
-    private final String platformName;
-
-    public PlatformDb(String platformName) {
-        this.platformName = platformName;
-    }
-
     public String get(String key) {
         return null;
     }
@@ -16,31 +10,7 @@ public class PlatformDb {
         return "{}";
     }
 
-    public long getExpiresIn() {
-        return 0;
-    }
-
-    public long getExpiresTime() {
-        return 0;
-    }
-
-    public String getPlatformNname() {
-        return platformName;
-    }
-
-    public int getPlatformVersion() {
-        return 0;
-    }
-
-    public String getUserGender() {
-        return null;
-    }
-
     public String getUserIcon() {
-        return null;
-    }
-
-    public String getUserId() {
         return null;
     }
 

@@ -2,7 +2,6 @@
 package cn.sharesdk.framework;
 
 import android.app.Activity;
-import android.content.Context;
 
 import cn.sharesdk.sina.weibo.SinaWeibo;
 import cn.sharesdk.tencent.qq.QQ;
@@ -22,16 +21,6 @@ public class ShareSDK {
 
     public static Platform getPlatform(String name) {
         return PLATFORMS.get(name);
-    }
-
-    public static Platform getPlatform(Context context, String name) {
-        return PLATFORMS.get(name);
-    }
-
-    public static void initSDK() {
-    }
-
-    public static void initSDK(Context context) {
     }
 
     public static void setActivity(Activity activity) {

@@ -70,17 +70,16 @@ public class MyApplication extends Application {
     public static MyApplication application;
 
     static {
-        // 设置全局的Header、Footer构建器（同 ApplicationConfig）
+        // 设置全局的Header、Footer构建器
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new MaterialHeader(context));
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new BallPulseFooter(context));
     }
-    private static final int TIMEOUT = 60;
     private final Gson gson = new Gson();
     private final ExecutorService pool = Executors.newCachedThreadPool();
     private final OkHttpClient client = new OkHttpClient.Builder()
-            .connectTimeout(TIMEOUT, TimeUnit.SECONDS)
-            .readTimeout(TIMEOUT, TimeUnit.SECONDS)
-            .writeTimeout(TIMEOUT, TimeUnit.SECONDS)
+            .connectTimeout(ApplicationConfig.TIMEOUT, TimeUnit.SECONDS)
+            .readTimeout(ApplicationConfig.TIMEOUT, TimeUnit.SECONDS)
+            .writeTimeout(ApplicationConfig.TIMEOUT, TimeUnit.SECONDS)
             .build();
     private String udid;
     private UserInfoDataModel userinfoData;
@@ -112,9 +111,11 @@ public class MyApplication extends Application {
      * Side work on a result; the callback's other two members do nothing.
      */
     private abstract static class Then<T> implements MyCallback<T> {
+        @Override
         public void cacheResult(T t) {
         }
 
+        @Override
         public void error(Exception e) {
         }
     }
@@ -197,7 +198,7 @@ public class MyApplication extends Application {
         if (videoCall != null) videoCall.cancel();
     }
 
-    // ---------------------------------------------------------------- request helper
+    // request helper
 
     private static Map<String, String> p(Map<String, ?> extra, Object... kv) {
         Map<String, String> m = new LinkedHashMap<>();
@@ -390,7 +391,7 @@ public class MyApplication extends Application {
         });
     }
 
-    // ---------------------------------------------------------------- account
+    // account
 
     public void smsLogin(String mobile, String vcode, LoginListener l) {
         login(Constant.PHONE_LOGIN, p(null, "mobile", mobile, "vcode", vcode), l);
@@ -418,6 +419,7 @@ public class MyApplication extends Application {
 
     public void getUserInfo() {
         post(Constant.USER_INFO, UserInfoModel.class, new Then<UserInfoModel>() {
+            @Override
             public void httpResult(UserInfoModel m) {
                 keepUser(m);
             }
@@ -524,7 +526,7 @@ public class MyApplication extends Application {
         post(Constant.ILLEGAL_REPORT, BaseModel.class, cb, null, "model_id", model_id, "content_id", content_id, "user_id", user_id, "type", type);
     }
 
-    // ---------------------------------------------------------------- content
+    // content
 
     public void getIndexData(MyCallback<HomeModel> cb) {
         get(Constant.GET_INDEX, HomeModel.class, cb, null);
@@ -536,6 +538,7 @@ public class MyApplication extends Application {
 
     public void getAppARData(Context context) {
         get(Constant.APP_AR, JsonObject.class, new Then<JsonObject>() {
+            @Override
             public void httpResult(JsonObject o) {
                 if (o == null || !o.has("data")) return;
                 AppConfig.arList = gson.fromJson(o.get("data"), new TypeToken<List<AR>>() {
@@ -605,7 +608,7 @@ public class MyApplication extends Application {
         get(Constant.FOUND_FEATURE_TOPIC_LIST, FoundFeatureTopicListModel.class, cb, null);
     }
 
-    // ---------------------------------------------------------------- collect, like, comment, record
+    // collect, like, comment, record
 
     public void isCollection(int model_id, int content_id, MyCallback<BaseModel> cb) {
         get(Constant.IS_COLLECTION, BaseModel.class, cb, null, "model_id", model_id, "content_id", content_id);
@@ -648,7 +651,7 @@ public class MyApplication extends Application {
         post(Constant.TOPIC_SEND_P, BaseModel.class, cb, extra, "model_id", model_id, "content_id", content_id, "content", content);
     }
 
-    // ---------------------------------------------------------------- topics and posts
+    // topics and posts
 
     public void getTopicList(int page, int size, MyCallback<TopicListModel> cb) {
         get(Constant.TOPIC_LIST, TopicListModel.class, cb, null, "page", page, "size", size);
@@ -698,7 +701,7 @@ public class MyApplication extends Application {
         get(Constant.GET_POSTED_LIST, TopicDetailModel.class, cb, null, "model_id", model_id, "content_id", content_id, "page", page, "size", size, "order", order);
     }
 
-    // ---------------------------------------------------------------- stars and notes
+    // stars and notes
 
     public void getHobbyList(MyCallback<HobbyListModel> cb) {
         get(Constant.GET_HOBBY_LIST, HobbyListModel.class, cb, null);
@@ -745,6 +748,7 @@ public class MyApplication extends Application {
      */
     public void getCaregoryList(MyCallback<NoteCaregoryModel> cb) {
         get(Constant.NOTE_GET_CAREGORY_LIST, NoteCaregoryModel.class, new Then<NoteCaregoryModel>() {
+            @Override
             public void httpResult(NoteCaregoryModel m) {
                 if (m != null && m.getData() != null) {
                     careData = m.getData();
@@ -753,6 +757,7 @@ public class MyApplication extends Application {
                 if (cb != null) cb.httpResult(m);
             }
 
+            @Override
             public void error(Exception e) {
                 if (cb != null) cb.error(e);
             }
@@ -799,7 +804,7 @@ public class MyApplication extends Application {
         post(Constant.DEL_MEDIA_FILE, BaseModel.class, cb, null, "id", id);
     }
 
-    // ---------------------------------------------------------------- activities, tasks, gifts
+    // activities, tasks, gifts
 
     public void getNoviceTimeTask(MyCallback<NoviceTimeTaskModel> cb) {
         get(Constant.ACTIVITY_GET_NOVICE_TIME_TASK, NoviceTimeTaskModel.class, cb, null);
@@ -861,7 +866,7 @@ public class MyApplication extends Application {
         post(Constant.VIP_GIFT_SEND_ADDRESS, BaseModel.class, cb, null, "id", id, "address", address, "mobile", mobile, "message", message, "nickname", nickname);
     }
 
-    // ---------------------------------------------------------------- VIP, idol coins, orders
+    // VIP, idol coins, orders
 
     public void getVip(MyCallback<VipModel> cb) {
         get(Constant.GET_VIP, VipModel.class, cb, null);
@@ -907,7 +912,7 @@ public class MyApplication extends Application {
         post(Constant.CURRENCY_ORDER, VipWxPayModel.class, cb, null, "id", id, "pay_type", pay_type);
     }
 
-    // ---------------------------------------------------------------- audio (007)
+    // audio (007)
 
     public void getAvHome(MyCallback<AVHomeModel> cb) {
         cached(Constant.AV_HOME, AVHomeModel.class, cb);
@@ -938,6 +943,7 @@ public class MyApplication extends Application {
      */
     public void getAudioDetail1(CurrentPlayModel.CurrentPlayListModel model, String play_key) {
         get(Constant.AUDIO_DETAIL + model.getContent_id(), AudioDetailModel.class, new Then<AudioDetailModel>() {
+            @Override
             public void httpResult(AudioDetailModel m) {
                 if (m == null || m.getStatus() != 1) return;
                 MyMediaPlayUtil.getInstance(MyApplication.this).setNowAudioDetailDataModel(m.getData());
@@ -980,7 +986,7 @@ public class MyApplication extends Application {
         post(Constant.PLAYT, BaseModel.class, null, null, "content_id", content_id);
     }
 
-    // ---------------------------------------------------------------- club
+    // club
 
     public void getClubList(int pageNo, MyCallback<ClubListModel> cb) {
         cached(Constant.CLUB_LIST, ClubListModel.class, cb, "pageNo", pageNo);
@@ -1074,7 +1080,7 @@ public class MyApplication extends Application {
         post(Constant.CMB_RECEIVE_CODE, BaseModel.class, cb, null);
     }
 
-    // ---------------------------------------------------------------- e-books
+    // e-books
 
     public void getMagListS(boolean force, MyCallback<MagListSModel> cb) {
         http(MyHttpType.GET, Constant.EBOOK_MAGLIST_S, p(null), MagListSModel.class, cb, !force, null, null, null);

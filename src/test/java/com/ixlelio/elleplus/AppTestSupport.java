@@ -2,8 +2,13 @@ package com.ixlelio.elleplus;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixlelio.elleplus.interfaces.LoginListener;
 import com.ixlelio.elleplus.server.ElleServer;
 
@@ -51,6 +56,16 @@ public abstract class AppTestSupport {
 
     protected static void settle(long millis) throws InterruptedException {
         settle(millis, () -> false);
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Whether the list's adapter (BRVAH, as most of the app's lists) holds data. */
+    protected static boolean filled(Activity a, int id) {
+        RecyclerView rv = a.findViewById(id);
+        return rv.getAdapter() instanceof BaseQuickAdapter && !((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().isEmpty();
     }
 
     /** A callback that keeps what the app hands it: get() waits for httpResult and fails on error(). */

@@ -2,7 +2,6 @@
 package cn.sharesdk.wechat.moments;
 
 import cn.sharesdk.framework.Platform;
-import cn.sharesdk.wechat.utils.WechatClientNotExistException;
 
 public class WechatMoments extends Platform {
     public static final String NAME = "WechatMoments";
@@ -10,13 +9,5 @@ public class WechatMoments extends Platform {
     @Override
     public String getName() {
         return NAME;
-    }
-
-    @Override
-    protected Throwable clientMissing() {
-        return new WechatClientNotExistException();
-    }
-
-    public static class ShareParams extends Platform.ShareParams {
     }
 }

@@ -8,6 +8,7 @@ import cn.hutool.core.io.FileUtil;
 
 import com.ixlelio.elleplus.R;
 import com.ixlelio.elleplus.databinding.ActivitySettingBinding;
+import com.ixlelio.elleplus.util.ImageLoaderUtil;
 import com.ixlelio.elleplus.util.IntentUtil;
 import com.ixlelio.elleplus.util.ToastUtil;
 
@@ -27,11 +28,11 @@ public class SettingActivity extends BaseActivity {
     }
 
     /**
-     * 清除缓存：清空图片缓存目录 ELLEOneCache（与账号与安全页清的是同一个目录），在后台线程做。
+     * 清除缓存：清空 ImageLoaderUtil 的图片缓存目录（与账号与安全页清的是同一个目录），在后台线程做。
      */
     private void clearCache() {
         File dir = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED) ? getExternalFilesDir(null) : getCacheDir();
-        File file = new File(dir, "ELLEOneCache");
+        File file = new File(dir, ImageLoaderUtil.IMAGE_CACHE_NAME);
         new Thread(() -> {
             if (file.exists()) {
                 FileUtil.clean(file);

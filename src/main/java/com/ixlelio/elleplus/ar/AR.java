@@ -1,6 +1,7 @@
 package com.ixlelio.elleplus.ar;
 
-import java.io.Serializable;
-
-public class AR implements Serializable {
+/**
+ * AR 识别图，主版本的名字：字段同 entry.AR（AppConfig.arList 的元素类型），Gson 照样读出 thumb、image。
+ */
+public class AR extends com.ixlelio.elleplus.entry.AR {
 }

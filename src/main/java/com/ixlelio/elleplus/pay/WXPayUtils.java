@@ -8,7 +8,6 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
  * 微信支付：把服务端下单返回的参数交给微信。签名由服务端算好（toWXPayNotSign 不在本地签名）。
- * The result comes back to the app's wxapi.WXPayEntryActivity.
  */
 public class WXPayUtils {
     private final WXPayBuilder builder;

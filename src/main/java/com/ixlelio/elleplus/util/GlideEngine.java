@@ -1,14 +1,9 @@
 package com.ixlelio.elleplus.util;
 
-import android.content.Context;
-import android.net.Uri;
-import android.widget.ImageView;
-
-import com.bumptech.glide.Glide;
 import com.huantansheng.easyphotos.engine.ImageEngine;
 
 /**
- * 相册选择器（EasyPhotos）的图片加载引擎，用 Glide 加载
+ * 相册选择器（EasyPhotos）要的图片加载引擎；选择器的替身用系统相册，不经它加载图片
  */
 public class GlideEngine implements ImageEngine {
     private static GlideEngine instance;
@@ -18,9 +13,5 @@ public class GlideEngine implements ImageEngine {
             instance = new GlideEngine();
         }
         return instance;
-    }
-
-    public void loadPhoto(Context context, Uri uri, ImageView imageView) {
-        Glide.with(context).load(uri).into(imageView);
     }
 }

@@ -7,31 +7,16 @@ import com.ixlelio.elleplus.bean.CurrentPlayModel;
 import java.util.ArrayList;
 
 /**
- * 本地音频播放历史，最早的在前，最多 50 条
+ * 本地音频播放历史（播放器的“历史”列表）：读出与删除
  */
 public class PlayVoiceListHistoryUtil {
     private static final String VOICE_HISTORY_KEY = "local_voice_play_history";
-    private static final int MAX_SIZE = 50;
 
     /**
      * 没有记录时返回 null
      */
     public static ArrayList<CurrentPlayModel.CurrentPlayListModel> getLocalVoicePlayHistory(Context context) {
         return (ArrayList<CurrentPlayModel.CurrentPlayListModel>) FileUtil.readData(VOICE_HISTORY_KEY, context);
-    }
-
-    /**
-     * 记一次播放：同一音频只留最新的一条
-     */
-    public static boolean addLocalVoicePlayHistory(Context context, CurrentPlayModel.CurrentPlayListModel model) {
-        ArrayList<CurrentPlayModel.CurrentPlayListModel> list = getLocalVoicePlayHistory(context);
-        list = list == null ? new ArrayList<>() : list;
-        removeById(list, model.getContent_id());
-        list.add(model);
-        if (list.size() > MAX_SIZE) {
-            list.remove(0);
-        }
-        return FileUtil.saveData(VOICE_HISTORY_KEY, list, context);
     }
 
     public static void removeLocalVoicePlayHistory(Context context, String contentId) {

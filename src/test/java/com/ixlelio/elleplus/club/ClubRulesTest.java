@@ -47,10 +47,6 @@ public class ClubRulesTest extends AppTestSupport {
         return open(c, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static String toastOn(Activity a, int id) throws InterruptedException {
         return toastOn(a.getWindow().getDecorView(), id);
     }

@@ -45,10 +45,6 @@ public class TopicJobsTest extends AppTestSupport {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
     static View row(Activity a, int list, int pos) {
         RecyclerView rv = a.findViewById(list);
         return rv.getLayoutManager().findViewByPosition(pos);

@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -101,10 +100,6 @@ public abstract class MediaTestSupport extends AppTestSupport {
         rv.measure(1080, 4000);
         rv.layout(0, 0, 1080, 4000);
         return rv.getAdapter().getItemCount();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     static Dialog dialog() {

@@ -22,7 +22,6 @@ import com.google.gson.Gson;
 import com.ixlelio.elleplus.AppTestSupport;
 import com.ixlelio.elleplus.R;
 import com.ixlelio.elleplus.activity.ArticleActivity;
-import com.ixlelio.elleplus.activity.EbookRankActivity;
 import com.ixlelio.elleplus.bean.CurrentPlayModel;
 import com.ixlelio.elleplus.bean.ShareModel;
 import com.ixlelio.elleplus.event.FeatureTaskEvent;
@@ -30,7 +29,6 @@ import com.ixlelio.elleplus.event.PayCallbackEvent;
 import com.ixlelio.elleplus.pay.AlipayModule;
 import com.ixlelio.elleplus.util.AliLogUtil;
 import com.ixlelio.elleplus.util.GAUtil;
-import com.ixlelio.elleplus.util.IntentUtil;
 import com.ixlelio.elleplus.util.MobUtil;
 import com.ixlelio.elleplus.util.ModelUtil;
 import com.ixlelio.elleplus.util.MyAudioManager;
@@ -52,7 +50,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -62,26 +59,6 @@ public class EnginesTest extends AppTestSupport {
     static String next(Activity a) {
         Intent i = shadowOf(a).getNextStartedActivity();
         return i == null ? null : i.getComponent().getClassName().replaceAll(".*\\.", "");
-    }
-
-    /** O: the rank page's JS bridge "android" opens a page in the web screen and asks for login. */
-    @Test
-    public void ebookRankJsBridge() throws Exception {
-        Activity h = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        IntentUtil.toEbookRankActivity(h, "1", 1, "ELLE");
-        EbookRankActivity a = Robolectric.buildActivity(EbookRankActivity.class, shadowOf(h).getNextStartedActivity()).setup().get();
-        Object js = shadowOf((WebView) a.findViewById(R.id.mediadetail_webview)).getJavascriptInterface("android");
-        Method click = js.getClass().getMethod("webClick", String.class);
-        click.setAccessible(true);
-        click.invoke(js, "{\"method\":\"page\",\"title\":\"榜单\",\"url\":\"list\"}");
-        settle(100);
-        assertEquals("WebActivity", next(a));
-        Method login = js.getClass().getMethod("webLogin", String.class);
-        login.setAccessible(true);
-        app().clearLoginData();
-        login.invoke(js, "{\"method\":\"login\"}");
-        settle(100);
-        assertTrue(next(a).endsWith("LoginActivity"));
     }
 
     /** O: an article's own address loads in place; a link to another address opens the web screen. */

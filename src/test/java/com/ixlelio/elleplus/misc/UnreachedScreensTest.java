@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -57,10 +56,6 @@ public class UnreachedScreensTest extends AppTestSupport {
     static int rows(Activity a, int id) {
         RecyclerView.Adapter<?> ad = ((RecyclerView) a.findViewById(id)).getAdapter();
         return ad instanceof BaseQuickAdapter ? ((BaseQuickAdapter<?, ?>) ad).getData().size() : ad.getItemCount();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** M: all replies of a comment, then a reply sent there shows in the list; an empty one is refused. */

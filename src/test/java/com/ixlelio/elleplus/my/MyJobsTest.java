@@ -14,8 +14,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import android.widget.TextView;
 
 import com.ixlelio.elleplus.AppTestSupport;
 import com.ixlelio.elleplus.R;
@@ -49,10 +47,6 @@ import java.time.Duration;
 @Config(qualifiers = "w360dp-h3000dp")
 public class MyJobsTest extends AppTestSupport {
 
-    static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** J1: tab 4 shows the profile header; signing in there opens the task centre, the label counts the day. */
     @Test
     public void myPageSignsIn() throws Exception {
@@ -73,11 +67,6 @@ public class MyJobsTest extends AppTestSupport {
         Intent i = shadowOf(from).getNextStartedActivity();
         assertEquals(c.getName(), i.getComponent().getClassName());
         return Robolectric.buildActivity(c, i).setup().get();
-    }
-
-    static boolean filled(android.app.Activity a, int id) {
-        RecyclerView rv = a.findViewById(id);
-        return rv.getAdapter() instanceof BaseQuickAdapter && !((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().isEmpty();
     }
 
     /** The first row of a list, laid out on a full screen (the generated layouts stack every view). */

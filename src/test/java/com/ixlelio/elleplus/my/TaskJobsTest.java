@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixlelio.elleplus.AppTestSupport;
 import com.ixlelio.elleplus.R;
 import com.ixlelio.elleplus.activity.ActivitesLuckyDrawActivity;
@@ -54,20 +53,11 @@ public class TaskJobsTest extends AppTestSupport {
         return open(c, i);
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** Types into every field of that id (a dialog's form may stand in the window more than once). */
     static void fill(View root, int id, String text) {
         if (root.getId() == id) ((EditText) root).setText(text);
         if (root instanceof android.view.ViewGroup)
             for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) fill(((android.view.ViewGroup) root).getChildAt(i), id, text);
-    }
-
-    static boolean filled(Activity a, int id) {
-        RecyclerView rv = a.findViewById(id);
-        return rv.getAdapter() instanceof BaseQuickAdapter && !((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().isEmpty();
     }
 
     /** L1 + L2: the newcomer tasks load; signing in at the task centre marks the day and adds points, which the points log lists. */
