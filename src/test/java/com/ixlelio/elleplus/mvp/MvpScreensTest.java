@@ -21,9 +21,12 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.ixlelio.elleplus.AppTestSupport;
 import com.ixlelio.elleplus.R;
+import com.ixlelio.elleplus.activity.DetailActivity;
+import com.ixlelio.elleplus.activity.FavListActivity;
 import com.ixlelio.elleplus.ar.AppConfig;
 import com.ixlelio.elleplus.ar.hw.UnityPlayerActivity;
 import com.ixlelio.elleplus.entry.Journal;
+import com.ixlelio.elleplus.model.NewModel;
 import com.ixlelio.elleplus.ui.activity.*;
 
 import org.junit.Test;
@@ -42,6 +45,7 @@ public class MvpScreensTest extends AppTestSupport {
             Object v = extras[k + 1];
             if (v instanceof Integer) i.putExtra((String) extras[k], (int) (Integer) v);
             else if (v instanceof Journal) i.putExtra((String) extras[k], (Journal) v);
+            else if (v instanceof NewModel) i.putExtra((String) extras[k], (NewModel) v);
             else i.putExtra((String) extras[k], (String) v);
         }
         return Robolectric.buildActivity(c, i).setup().get();
@@ -160,12 +164,16 @@ public class MvpScreensTest extends AppTestSupport {
     public void articleAndPlainScreens() throws Exception {
         signIn("13900000002", "elle2026");
         ArticleDetailActivity a = open(ArticleDetailActivity.class, "modelid", 2, "contentid", "101");
-        settle(3000, () -> "早春大衣的五种穿法".equals(((TextView) a.findViewById(R.id.tv_tittle)).getText().toString()));
+        settle(3000, () -> "时装".equals(((TextView) a.findViewById(R.id.tv_tittle)).getText().toString()));
         click(a, R.id.iv_fav);
         settle(2000);
-        UserFavActivity f = open(UserFavActivity.class);
+        FavListActivity f = open(FavListActivity.class);
         settle(3000);
         assertEquals(1, ((RecyclerView) f.findViewById(R.id.rclv_article)).getAdapter().getItemCount());
+        NewModel entry = new Gson().fromJson("{contentid:'101',modelid:2}", NewModel.class);
+        DetailActivity d = open(DetailActivity.class, "detail_data", entry);
+        settle(3000, () -> "时装".equals(((TextView) d.findViewById(R.id.tv_tittle)).getText().toString()));
+        assertEquals("时装", ((TextView) d.findViewById(R.id.tv_tittle)).getText().toString());
 
         VideoPlayActivity v = open(VideoPlayActivity.class, "tittle", "法式编发", "video_url", server.baseUrl() + "/files/v301.mp4");
         ViewGroup player = v.findViewById(R.id.detail_player);
