@@ -11,8 +11,11 @@ import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.ixlelio.elleplus.AppTestSupport;
 import com.ixlelio.elleplus.R;
@@ -92,7 +95,7 @@ public class VipJobsTest extends AppTestSupport {
         assertFalse(again.isFinishing());
     }
 
-    /** K3: the coins shown, an amount recharged ends unpaid (none chosen is refused); the income history lists. */
+    /** K3: the coins shown, an amount recharged ends unpaid (none chosen is refused); the coin log lists the recharge under its tab and not under the spending one. */
     @Test
     public void idolRechargeEndsUnpaid() throws Exception {
         login("13900000001");
@@ -115,7 +118,11 @@ public class VipJobsTest extends AppTestSupport {
         IdolDetailActivity d = open(IdolDetailActivity.class, next(a));
         RecyclerView log = d.findViewById(R.id.idol_detail_recyclerview);
         settle(3000, () -> log.getChildCount() > 0);
-        assertTrue(log.getChildCount() > 0);
+        assertEquals("充值", ((TextView) log.getChildAt(0).findViewById(R.id.list_title)).getText().toString());
+        d.findViewById(R.id.idol_detail_right).performClick();
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) log.getAdapter();
+        settle(3000, () -> rows.getData().isEmpty());
+        assertTrue(rows.getData().isEmpty());
     }
 
     /** K4: the invite rules come from the server into the screen's title and page. */
