@@ -1,8 +1,11 @@
 package com.ixlelio.elleplus;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -56,6 +59,18 @@ public abstract class AppTestSupport {
 
     protected static void settle(long millis) throws InterruptedException {
         settle(millis, () -> false);
+    }
+
+    /** The screen that from started, checked to be c, then created and shown. */
+    protected static <T extends Activity> T follow(Activity from, Class<T> c) {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen started", i);
+        assertEquals(c.getName(), i.getComponent().getClassName());
+        return Robolectric.buildActivity(c, i).setup().get();
+    }
+
+    protected static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
     }
 
     protected static String text(Activity a, int id) {

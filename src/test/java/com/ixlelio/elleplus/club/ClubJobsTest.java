@@ -71,10 +71,6 @@ public class ClubJobsTest extends AppTestSupport {
         return shadowOf(a).getNextStartedActivity();
     }
 
-    private static void type(Activity a, int id, String s) {
-        ((TextView) a.findViewById(id)).setText(s);
-    }
-
     private static void click(Activity a, int id) {
         tap(a.findViewById(id));
     }
@@ -162,7 +158,7 @@ public class ClubJobsTest extends AppTestSupport {
         settle(5000, () -> "立即申请".equals(text(detail, R.id.detail_apply_btn)));
         assertEquals("香氛礼盒试用", text(detail, R.id.club_detail_title));
         click(detail, R.id.detail_apply_btn);
-        ClubActivitiesApplyActivity form = open(ClubActivitiesApplyActivity.class, next(detail));
+        ClubActivitiesApplyActivity form = follow(detail, ClubActivitiesApplyActivity.class);
         settle(5000, () -> form.findViewById(R.id.images_view) != null);
         click(form, R.id.content);
         tap(((android.app.AlertDialog) dialog()).getButton(Dialog.BUTTON_POSITIVE));
@@ -190,30 +186,36 @@ public class ClubJobsTest extends AppTestSupport {
         ClubDetailActivity detail = open(ClubDetailActivity.class, fromApp());
         settle(3000, () -> !text(detail, R.id.club_detail_title).isEmpty());
         click(detail, R.id.view_club_apply);
-        ClubApplyListActivity list = open(ClubApplyListActivity.class, next(detail));
+        ClubApplyListActivity list = follow(detail, ClubApplyListActivity.class);
         settle(5000, () -> row(list, R.id.apply_recyclerview, 0).findViewById(R.id.apply_u_nickname) != null);
         row(list, R.id.apply_recyclerview, 0).performClick();
-        ClubApplyDetailActivity one = open(ClubApplyDetailActivity.class, next(list));
+        ClubApplyDetailActivity one = follow(list, ClubApplyDetailActivity.class);
         settle(5000, () -> "敏感肌，想试试".equals(text(one, R.id.apply_introduce)));
         assertEquals("美妆研究所", text(one, R.id.apply_u_nickname));
+    }
+
+    /** Event 601, opened from its notice by a member whose application stands. */
+    private static ClubDetailActivity appliedEvent() throws InterruptedException {
+        login("13900000002");
+        ModelUtil.noticeToPage(app(), 6, "601");
+        ClubDetailActivity detail = open(ClubDetailActivity.class, fromApp());
+        settle(5000, () -> "已申请".equals(text(detail, R.id.detail_apply_btn)));
+        return detail;
     }
 
     // I4: my ticket: approved application, the entry code, on to the report
     @Test
     public void i4_myTicket() throws Exception {
-        login("13900000002");
-        ModelUtil.noticeToPage(app(), 6, "601");
-        ClubDetailActivity detail = open(ClubDetailActivity.class, fromApp());
-        settle(5000, () -> "已申请".equals(text(detail, R.id.detail_apply_btn)));
+        ClubDetailActivity detail = appliedEvent();
         click(detail, R.id.detail_apply_btn);
-        ClubMyApplyActivity mine = open(ClubMyApplyActivity.class, next(detail));
+        ClubMyApplyActivity mine = follow(detail, ClubMyApplyActivity.class);
         settle(5000, () -> "恭喜您获得活动参与名额".equals(text(mine, R.id.club_apply_report_state)));
         assertEquals(View.VISIBLE, mine.findViewById(R.id.scan_code_wrap).getVisibility());
         click(mine, R.id.scan_code_wrap);
         assertNotNull(dialog().findViewById(R.id.code_img));
         dialog().dismiss();
         click(mine, R.id.to_report);
-        assertEquals("601", open(SendReportActivity.class, next(mine)).getIntent().getStringExtra("id"));
+        assertEquals("601", follow(mine, SendReportActivity.class).getIntent().getStringExtra("id"));
     }
 
     // I5: a report: like, comment, all comments
@@ -232,7 +234,7 @@ public class ClubJobsTest extends AppTestSupport {
         settle(5000, () -> "评论2".equals(text(report, R.id.club_report_comment_num)));
         assertEquals("评论2", text(report, R.id.club_report_comment_num));
         click(report, R.id.club_report_comment_all);
-        ClubCommentListActivity all = open(ClubCommentListActivity.class, next(report));
+        ClubCommentListActivity all = follow(report, ClubCommentListActivity.class);
         settle(5000, () -> count(all, R.id.report_comment_recyclerview) == 2);
         assertEquals(2, count(all, R.id.report_comment_recyclerview));
     }
@@ -240,28 +242,25 @@ public class ClubJobsTest extends AppTestSupport {
     // I6: write a report with a photo, preview, submit; the event's report list shows it
     @Test
     public void i6_writeReport() throws Exception {
-        login("13900000002");
-        ModelUtil.noticeToPage(app(), 6, "601");
-        ClubDetailActivity detail = open(ClubDetailActivity.class, fromApp());
-        settle(5000, () -> "已申请".equals(text(detail, R.id.detail_apply_btn)));
+        ClubDetailActivity detail = appliedEvent();
         click(detail, R.id.detail_apply_btn);
-        ClubMyApplyActivity mine = open(ClubMyApplyActivity.class, next(detail));
+        ClubMyApplyActivity mine = follow(detail, ClubMyApplyActivity.class);
         settle(5000, () -> mine.findViewById(R.id.to_report).getVisibility() == View.VISIBLE);
         click(mine, R.id.to_report);
-        SendReportActivity send = open(SendReportActivity.class, next(mine));
+        SendReportActivity send = follow(mine, SendReportActivity.class);
         type(send, R.id.send_report_title, "精华试用一周");
         type(send, R.id.send_report_content, "吸收很快，第二天皮肤很稳定。");
         row(send, R.id.send_report_images_recyclerview, 0).performClick();
         pickPhoto(send);
         settle(5000, () -> count(send, R.id.send_report_images_recyclerview) == 2);
         click(send, R.id.send_report_submit);
-        ReportPreviewActivity preview = open(ReportPreviewActivity.class, next(send));
+        ReportPreviewActivity preview = follow(send, ReportPreviewActivity.class);
         assertEquals("精华试用一周", text(preview, R.id.report_preview_title));
         click(preview, R.id.send_report_submit);
         settle(5000, preview::isFinishing);
         assertTrue(preview.isFinishing());
         click(detail, R.id.view_club_report);
-        ClubReportListActivity list = open(ClubReportListActivity.class, next(detail));
+        ClubReportListActivity list = follow(detail, ClubReportListActivity.class);
         settle(5000, () -> row(list, R.id.report_recyclerview, 0).findViewById(R.id.club_report_title) != null);
         assertEquals("精华试用一周", ((TextView) row(list, R.id.report_recyclerview, 0).findViewById(R.id.club_report_title)).getText().toString());
     }
@@ -277,7 +276,7 @@ public class ClubJobsTest extends AppTestSupport {
         click(detail, R.id.detail_apply_btn);
         later();
         dialog().findViewById(R.id.buy_toactivecode_submit).performClick();
-        ClubFlsApplyActivity apply = open(ClubFlsApplyActivity.class, next(detail));
+        ClubFlsApplyActivity apply = follow(detail, ClubFlsApplyActivity.class);
         type(apply, R.id.content, "上海市静安区南京西路1号");
         type(apply, R.id.name_content, "小艾");
         type(apply, R.id.tel_content, "13900000001");
@@ -290,7 +289,7 @@ public class ClubJobsTest extends AppTestSupport {
         ClipboardManager cb = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(text(detail, R.id.record_result), cb.getPrimaryClip().getItemAt(0).getText().toString());
         click(detail, R.id.toViewScore);
-        FlsScoreActivity score = open(FlsScoreActivity.class, next(detail));
+        FlsScoreActivity score = follow(detail, FlsScoreActivity.class);
         settle(5000, () -> !text(score, R.id.main_content_view).isEmpty());
         assertEquals("积分规则：每日签到+5", text(score, R.id.main_content_view));
     }
@@ -303,6 +302,6 @@ public class ClubJobsTest extends AppTestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         settle(5000, () -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) my.findViewById(R.id.my_club_hdsq_recyclerview)).getAdapter()).getData().size() == 1);
         row(my, R.id.my_club_hdsq_recyclerview, 0).performClick();
-        assertEquals("601", open(ClubMyApplyActivity.class, next(my)).getIntent().getStringExtra("id"));
+        assertEquals("601", follow(my, ClubMyApplyActivity.class).getIntent().getStringExtra("id"));
     }
 }

@@ -51,10 +51,6 @@ public class MvpScreensTest extends AppTestSupport {
         return Robolectric.buildActivity(c, i).setup().get();
     }
 
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
     static void click(Activity a, int id) {
         a.findViewById(id).performClick();
     }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
-import android.widget.EditText;
 
 import com.ixlelio.elleplus.AppTestSupport;
 import com.ixlelio.elleplus.R;
@@ -34,10 +33,6 @@ public class LoginJobsTest extends AppTestSupport {
         Intent next = shadowOf(c.get()).getNextStartedActivity();
         assertEquals(SmsLoginActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(SmsLoginActivity.class, next).setup().get();
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
     }
 
     /** J2: code requested, entered, logged in (a new phone registers); the screen closes. */

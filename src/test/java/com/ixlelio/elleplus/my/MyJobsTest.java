@@ -63,12 +63,6 @@ public class MyJobsTest extends AppTestSupport {
         assertTrue(Integer.parseInt(text(a, R.id.my_activity_points)) > 0);
     }
 
-    static <T extends android.app.Activity> T follow(android.app.Activity from, Class<T> c) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertEquals(c.getName(), i.getComponent().getClassName());
-        return Robolectric.buildActivity(c, i).setup().get();
-    }
-
     /** The first row of a list, laid out on a full screen (the generated layouts stack every view). */
     static android.view.View first(android.app.Activity a, int id) {
         RecyclerView rv = a.findViewById(id);
@@ -83,6 +77,18 @@ public class MyJobsTest extends AppTestSupport {
         a.findViewById(R.id.tab4).performClick();
         settle(1000);
         return a;
+    }
+
+    /** From account security: the phone screen, a code asked for the new number, typed in and submitted. */
+    static BindPhoneActivity bindPhone(AccountSecurityActivity a, String phone) throws InterruptedException {
+        a.findViewById(R.id.account_security_phone).performClick();
+        BindPhoneActivity b = follow(a, BindPhoneActivity.class);
+        type(b, R.id.bind_phone_phonenumber, phone);
+        b.findViewById(R.id.bind_phone_auth_code).performClick();
+        settle(3000, () -> server.lastVcode(phone) != null);
+        type(b, R.id.bind_phone_verification_code, server.lastVcode(phone));
+        b.findViewById(R.id.bind_phone_submit).performClick();
+        return b;
     }
 
     /** J3: a new nickname entered in the dialog and saved reaches the server and the held user. */
@@ -112,13 +118,7 @@ public class MyJobsTest extends AppTestSupport {
         TabMainActivity t = myTab();
         t.findViewById(R.id.my_activity_setting).performClick();
         AccountSecurityActivity a = follow(t, AccountSecurityActivity.class);
-        a.findViewById(R.id.account_security_phone).performClick();
-        BindPhoneActivity b = follow(a, BindPhoneActivity.class);
-        ((EditText) b.findViewById(R.id.bind_phone_phonenumber)).setText("13800000034");
-        b.findViewById(R.id.bind_phone_auth_code).performClick();
-        settle(3000, () -> server.lastVcode("13800000034") != null);
-        ((EditText) b.findViewById(R.id.bind_phone_verification_code)).setText(server.lastVcode("13800000034"));
-        b.findViewById(R.id.bind_phone_submit).performClick();
+        BindPhoneActivity b = bindPhone(a, "13800000034");
         settle(5000, b::isFinishing);
         assertTrue(b.isFinishing());
         assertEquals("13800000034", app().getUserinfoData().getMobile());
@@ -183,7 +183,7 @@ public class MyJobsTest extends AppTestSupport {
         a.findViewById(R.id.tab_star_layout).performClick();
         a.findViewById(R.id.star_submit).performClick();
         assertEquals("请输入邀请码", ShadowToast.getTextOfLatestToast());
-        ((EditText) a.findViewById(R.id.star_code_edittext)).setText("STAR2026");
+        type(a, R.id.star_code_edittext, "STAR2026");
         a.findViewById(R.id.star_submit).performClick();
         settle(3000, () -> app().getUserinfoData().getStar() == 1);
         assertEquals("认证成功", ShadowToast.getTextOfLatestToast());
@@ -238,13 +238,7 @@ public class MyJobsTest extends AppTestSupport {
         assertEquals(points, app().getUserinfoData().getPoints());
         t.findViewById(R.id.my_activity_setting).performClick();
         AccountSecurityActivity a = follow(t, AccountSecurityActivity.class);
-        a.findViewById(R.id.account_security_phone).performClick();
-        BindPhoneActivity b = follow(a, BindPhoneActivity.class);
-        ((EditText) b.findViewById(R.id.bind_phone_phonenumber)).setText("13900000001");
-        b.findViewById(R.id.bind_phone_auth_code).performClick();
-        settle(3000, () -> server.lastVcode("13900000001") != null);
-        ((EditText) b.findViewById(R.id.bind_phone_verification_code)).setText(server.lastVcode("13900000001"));
-        b.findViewById(R.id.bind_phone_submit).performClick();
+        BindPhoneActivity b = bindPhone(a, "13900000001");
         settle(3000, () -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("该手机号"));
         assertEquals("该手机号已存绑定其他账号，请直接登录该账号查看", ShadowToast.getTextOfLatestToast());
         assertFalse(b.isFinishing());

@@ -47,12 +47,6 @@ public class TaskJobsTest extends AppTestSupport {
         return Robolectric.buildActivity(c, i).setup().get();
     }
 
-    static <T extends Activity> T follow(Activity from, Class<T> c) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertEquals(c.getName(), i.getComponent().getClassName());
-        return open(c, i);
-    }
-
     /** Types into every field of that id (a dialog's form may stand in the window more than once). */
     static void fill(View root, int id, String text) {
         if (root.getId() == id) ((EditText) root).setText(text);

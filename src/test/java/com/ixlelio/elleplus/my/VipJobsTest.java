@@ -58,7 +58,7 @@ public class VipJobsTest extends AppTestSupport {
         assertEquals("请先同意会员服务协议", ShadowToast.getTextOfLatestToast());
         ((CheckBox) vip.findViewById(R.id.my_vip_read_checkbox)).setChecked(true);
         vip.findViewById(R.id.my_vip_open).performClick();
-        PayActivity pay = open(PayActivity.class, next(vip));
+        PayActivity pay = follow(vip, PayActivity.class);
         assertTrue(text(pay, R.id.pay_price).startsWith("￥"));
         pay.findViewById(R.id.pay_rbn_ali).performClick();
         pay.findViewById(R.id.pay_submit).performClick();
@@ -115,7 +115,7 @@ public class VipJobsTest extends AppTestSupport {
         assertFalse(pay.isFinishing());
         assertEquals(60, app().getUserinfoData().getCurrency());
         a.findViewById(R.id.idol_right_btn).performClick();
-        IdolDetailActivity d = open(IdolDetailActivity.class, next(a));
+        IdolDetailActivity d = follow(a, IdolDetailActivity.class);
         RecyclerView log = d.findViewById(R.id.idol_detail_recyclerview);
         settle(3000, () -> log.getChildCount() > 0);
         assertEquals("充值", ((TextView) log.getChildAt(0).findViewById(R.id.list_title)).getText().toString());
