@@ -60,15 +60,15 @@ public class CollectionJobsTest extends HomeTestBase {
         assertEquals(2, tasks.getAdapter().getItemCount());
 
         tasks.findViewHolderForAdapterPosition(0).itemView.performClick();
-        settle(3000, () -> !taskButton(laidOut(c, R.id.collection_detail_recyclerview_task_list), 0).equals("Join"));
+        settle(3000, () -> !taskButton(laidOut(c, R.id.collection_detail_recyclerview_task_list), 0).equals(c.getString(R.string.collection_detail_task_flag_0)));
 
         RecyclerView content = laidOut(c, R.id.collection_detail_recyclerview_content_list);
         assertEquals(3, content.getAdapter().getItemCount());
         content.findViewHolderForAdapterPosition(0).itemView.performClick();
         ArticleActivity read = next(c, ArticleActivity.class);
         assertEquals(1602, read.getIntent().getIntExtra("feature_id", -1));
-        settle(4000, () -> taskButton(laidOut(c, R.id.collection_detail_recyclerview_task_list), 0).equals("Done"));
-        assertEquals("the view task is reported done", "Done", taskButton(laidOut(c, R.id.collection_detail_recyclerview_task_list), 0));
+        settle(4000, () -> taskButton(laidOut(c, R.id.collection_detail_recyclerview_task_list), 0).equals(c.getString(R.string.collection_detail_task_flag_2)));
+        assertEquals("the view task is reported done", c.getString(R.string.collection_detail_task_flag_2), taskButton(laidOut(c, R.id.collection_detail_recyclerview_task_list), 0));
 
         c.findViewById(R.id.allzt_like_ck).performClick();
         settle(3000, () -> shadowOf(c.findViewById(R.id.allzt_right_btn1).getBackground()).getCreatedFromResId() == R.mipmap.zan_on);

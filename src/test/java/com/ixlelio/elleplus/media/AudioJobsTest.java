@@ -62,8 +62,8 @@ public class AudioJobsTest extends MediaTestSupport {
         VoiceActivity programme = open(a -> IntentUtil.toVoiceActivity(a, "100"));
         assertEquals("有声书", text(programme, R.id.voice_headerview_title));
         programme.findViewById(R.id.mulu_like).performClick();
-        settle(3000, () -> "Following".equals(text(programme, R.id.voice_headerview_isfoces)));
-        assertEquals("Following", text(programme, R.id.voice_headerview_isfoces));
+        settle(3000, () -> programme.getString(R.string.voice_focused).equals(text(programme, R.id.voice_headerview_isfoces)));
+        assertEquals(programme.getString(R.string.voice_focused), text(programme, R.id.voice_headerview_isfoces));
 
         VoiceSeriesActivity series = open(a -> IntentUtil.toVoiceSeriesActivity(a, 0, "174"));
         assertEquals("+ 订阅", text(series, R.id.audio_detail_buy));
@@ -142,7 +142,7 @@ public class AudioJobsTest extends MediaTestSupport {
         VoiceActivity programme = open(a -> IntentUtil.toVoiceActivity(a, "101"));
         programme.findViewById(R.id.mulu_like).performClick();
         assertEquals(SmsLoginActivity.class.getName(), shadowOf(programme).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("Follow", text(programme, R.id.voice_headerview_isfoces));
+        assertEquals(programme.getString(R.string.voice_focus), text(programme, R.id.voice_headerview_isfoces));
         AudioBookDetailActivity book = open(a -> IntentUtil.toAudioBookDetailActivity(a, "171"));
         book.findViewById(R.id.audio_book_detail_buy).performClick();
         assertEquals(SmsLoginActivity.class.getName(), shadowOf(book).getNextStartedActivity().getComponent().getClassName());
