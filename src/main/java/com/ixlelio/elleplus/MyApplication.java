@@ -244,14 +244,15 @@ public class MyApplication extends Application {
 
     private <T> void http(MyHttpType type, String url, Map<String, String> params, Class<T> cls, MyCallback<T> cb,
                           boolean cache, String fileKey, List<String> files, VideoUploadPercentInterface pi) {
+        SharedPreferences sp = getSharedPreferences("http_cache", MODE_PRIVATE);
+        String key = url + params;
+        if (cache && sp.contains(key)) cb.cacheResult(gson.fromJson(sp.getString(key, ""), cls));
+        Map<String, String> auth = auth();
         pool.execute(() -> {
-            SharedPreferences sp = getSharedPreferences("http_cache", MODE_PRIVATE);
-            String key = url + params;
-            if (cache && sp.contains(key)) cb.cacheResult(gson.fromJson(sp.getString(key, ""), cls));
             String body;
             T t;
             try {
-                body = exec(type, url, params, fileKey, files, pi);
+                body = exec(type, url, params, auth, fileKey, files, pi);
                 t = gson.fromJson(body, cls);
             } catch (Exception e) {
                 if (pi != null) pi.error();
@@ -265,21 +266,25 @@ public class MyApplication extends Application {
     }
 
     private <T> T call(String url, Map<String, String> params, Class<T> cls) throws IOException {
-        return gson.fromJson(exec(MyHttpType.POST, url, params, null, null, null), cls);
+        return gson.fromJson(exec(MyHttpType.POST, url, params, auth(), null, null, null), cls);
     }
 
-    private String exec(MyHttpType type, String url, Map<String, String> params, String fileKey, List<String> files,
-                        VideoUploadPercentInterface pi) throws IOException {
+    /**
+     * The login parameters as they are when a call is made (empty when logged out).
+     */
+    private Map<String, String> auth() {
+        return isLogin() ? p(null, "guid", getGuid(), "gtoken", getGtoken(), "atoken", SharedPreferencesUtil.getAtoken(this)) : p(null);
+    }
+
+    private String exec(MyHttpType type, String url, Map<String, String> params, Map<String, String> auth, String fileKey,
+                        List<String> files, VideoUploadPercentInterface pi) throws IOException {
         if (isLogin() && !Constant.ATOKEN.equals(url)) atoken(false);
         Map<String, String> m = new LinkedHashMap<>();
         m.put("app_id", Constant.APP_ID);
         m.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
         m.put("udid", udid());
-        if (isLogin()) {
-            m.put("guid", String.valueOf(getGuid()));
-            m.put("gtoken", getGtoken());
-            m.put("atoken", SharedPreferencesUtil.getAtoken(this));
-        }
+        m.putAll(auth);
+        if (isLogin() && !auth.isEmpty()) m.put("atoken", SharedPreferencesUtil.getAtoken(this)); // renewed above
         m.putAll(params);
         m.put("sign", SignUtil.getSign(m));
         Request.Builder rb = new Request.Builder();

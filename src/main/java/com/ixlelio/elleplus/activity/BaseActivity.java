@@ -203,9 +203,9 @@ public class BaseActivity extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
 
-        // Runs after the back navigation. Unless MainActivity is current or this is WebActivity,
+        // Runs after the back navigation. Unless TabMainActivity is current or this is WebActivity,
         // SplashActivity is started.
-        if (!ActivityCollectorUtil.getInstance().currentActivity(MainActivity.class)
+        if (!ActivityCollectorUtil.getInstance().currentActivity(TabMainActivity.class)
                 && !"WebActivity".equals(this.getClass().getSimpleName())) {
             Intent intent = new Intent(this, SplashActivity.class);
             startActivity(intent);

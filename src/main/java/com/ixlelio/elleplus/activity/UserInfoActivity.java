@@ -48,8 +48,7 @@ public class UserInfoActivity extends BaseActivity {
     private UserInfoDataModel data;
 
     /**
-     * Zero-based index of the selected option in the gender dialog. It is set only after a choice
-     * is made there.
+     * Zero-based index of the stored gender's option in the gender dialog (男, 女, 保密).
      */
     private int sex_index;
 
@@ -100,6 +99,7 @@ public class UserInfoActivity extends BaseActivity {
             nickname = data.getNickname();//昵称
             date_birth_text = data.getBirthday();//出生年月日
             gender = data.getGender();//0:默认/未选择、1:男、2:女、3:保密/其他
+            sex_index = "2".equals(gender) ? 1 : "3".equals(gender) ? 2 : 0;
             avatar = data.getAvatar();//头像
 
             if (data.getNickname() != null) {
@@ -261,8 +261,8 @@ public class UserInfoActivity extends BaseActivity {
                     (dialog, text) -> {
                         // The dialog index is zero-based and gender codes start at 1. Picking the
                         // first option (index 0) stores gender "1".
-                        sex_index=dialog+1;
-                        gender=sex_index+"";
+                        sex_index=dialog;
+                        gender=(dialog+1)+"";
                         binding.userInfoGender.setText(text);
                     });
         } else if (id == R.id.user_info_nickname_layout) {//昵称

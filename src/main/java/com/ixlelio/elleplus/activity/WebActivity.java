@@ -112,8 +112,8 @@ public class WebActivity extends BaseActivity {
     public void onBackPressed() {
 
 
-        if (!ActivityCollectorUtil.getInstance().currentActivity(MainActivity.class)) {
-            startActivity(new Intent(this, MainActivity.class));
+        if (!ActivityCollectorUtil.getInstance().currentActivity(TabMainActivity.class)) {
+            startActivity(new Intent(this, TabMainActivity.class));
         }
 
         super.onBackPressed();

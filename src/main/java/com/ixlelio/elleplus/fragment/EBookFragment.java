@@ -234,7 +234,7 @@ public class EBookFragment extends BaseFragment implements OnBannerListener<MagL
                 if (now_banner_data.getRead() == 1) {
                     binding.ebookFragmentToButTextview.setText("阅读");
                 } else {
-                    binding.ebookFragmentToButTextview.setText("阅读");
+                    binding.ebookFragmentToButTextview.setText("订阅");
                 }
             }
 

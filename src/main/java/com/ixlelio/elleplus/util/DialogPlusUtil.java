@@ -378,6 +378,7 @@ public class DialogPlusUtil {
                                 if(response == null){
                                     return;
                                 }
+                                ((Activity) context).runOnUiThread(() -> {
                                 if(response.getStatus()==1){
                                     // On success the submitted type is broadcast sticky and the
                                     // dialog closes. On failure it stays open so the user can
@@ -387,6 +388,7 @@ public class DialogPlusUtil {
                                 }else{
                                     ToastUtil.show(context,"提交失败");
                                 }
+                                });
                             }
                             @Override
                             public void cacheResult(BaseModel result) {
@@ -405,12 +407,14 @@ public class DialogPlusUtil {
                                 if(response == null){
                                     return;
                                 }
+                                ((Activity) context).runOnUiThread(() -> {
                                 if(response.getStatus()==1){
                                     EventBus.getDefault().postSticky(new GiftAddressEvent(type));
                                     dialog.dismiss();
                                 }else{
                                     ToastUtil.show(context,"提交失败");
                                 }
+                                });
                             }
                             @Override
                             public void cacheResult(BaseModel result) {
@@ -1432,16 +1436,16 @@ public class DialogPlusUtil {
                                     // null model shows nothing.
                                     if(model.getStatus() == 1){
                                         msg = "举报成功";
-                                        dialog.dismiss();
                                     }else{
                                         msg = model.getMsg();
                                     }
                                     String finalMsg = msg;
-                                    // The toast is posted to the UI thread because the callback
-                                    // may arrive on another thread.
+                                    // The dismiss and the toast are posted to the UI thread because
+                                    // the callback arrives on the network thread.
                                     context.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
+                                            if(model.getStatus() == 1) dialog.dismiss();
                                             ToastUtil.show(context,finalMsg);
                                         }
                                     });

@@ -63,7 +63,7 @@ public class MyApplicationTest extends AppTestSupport {
         assertNotEquals(atoken, SharedPreferencesUtil.getAtoken(app()));
     }
 
-    /** Pages differ by page/size; a list's first page is handed to cacheResult from its last answer. */
+    /** Pages differ by page/size; a list's first page is handed to cacheResult from its last answer, on the calling thread before the request. */
     @Test
     public void pagedListAndItsCache() throws Exception {
         Set<String> first = page(1, null), second = page(2, null);
@@ -71,8 +71,9 @@ public class MyApplicationTest extends AppTestSupport {
         assertFalse(second.isEmpty());
         assertTrue(Collections.disjoint(first, second));
         var again = new Answer<ContentModel>();
-        assertEquals(first, page(1, again));
+        app().getContentsListData("recommend", 1, 3, false, again);
         assertEquals(first, again.cached.getData().getList().keySet());
+        assertEquals(first, again.get().getData().getList().keySet());
     }
 
     private static Set<String> page(int page, Answer<ContentModel> a) throws InterruptedException {

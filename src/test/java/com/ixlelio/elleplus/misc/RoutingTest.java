@@ -14,8 +14,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ixlelio.elleplus.AppTestSupport;
 import com.ixlelio.elleplus.R;
+import com.ixlelio.elleplus.activity.ArticleActivity;
 import com.ixlelio.elleplus.activity.MainActivity;
 import com.ixlelio.elleplus.activity.TabMainActivity;
+import com.ixlelio.elleplus.activity.WebActivity;
 import com.ixlelio.elleplus.event.MessageNumActionEvent;
 import com.ixlelio.elleplus.fragment.ClubFragment;
 import com.ixlelio.elleplus.util.InviteFriendUtil;
@@ -118,6 +120,22 @@ public class RoutingTest extends AppTestSupport {
         assertEquals(0, EventBus.getDefault().getStickyEvent(com.ixlelio.elleplus.event.TabEvent.class).tab_position);
         InviteFriendUtil.toActivitesPage(a, 5, "501");
         assertEquals("EbookPreviewActivity", next(a));
+    }
+
+    /** O: back from a detail screen or a web page opened from the shell returns to the shell: no splash, no older shell. */
+    @Test
+    public void backReturnsToTheShell() {
+        TabMainActivity t = Robolectric.buildActivity(TabMainActivity.class).setup().get();
+        ModelUtil.toPage(t, 1, "101");
+        ArticleActivity d = follow(t, ArticleActivity.class);
+        d.onBackPressed();
+        assertTrue(d.isFinishing());
+        assertNull(next(d));
+        ModelUtil.toPage(t, -1, "http://127.0.0.1:1/");
+        WebActivity w = follow(t, WebActivity.class);
+        w.onBackPressed();
+        assertTrue(w.isFinishing());
+        assertNull(next(w));
     }
 
     /** O: RouterUtil's tab switch reaches the tab bar; message polling (TabMainActivity, legacy MainActivity) lights the message dot. */

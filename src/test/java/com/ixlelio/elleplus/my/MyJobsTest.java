@@ -91,7 +91,7 @@ public class MyJobsTest extends AppTestSupport {
         return b;
     }
 
-    /** J3: a new nickname entered in the dialog and saved reaches the server and the held user. */
+    /** J3: a new nickname entered in the dialog and a gender (保密, preselected when the dialog opens again) saved reach the server and the held user. */
     @Test
     public void profileNicknameSaved() throws Exception {
         login("13800000032");
@@ -102,13 +102,22 @@ public class MyJobsTest extends AppTestSupport {
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) shadowOf(d).getView()).setText("新昵称");
         d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        settle(100);
+        for (int reopen = 0; reopen < 2; reopen++) {
+            a.findViewById(R.id.user_info_gender_layout).performClick();
+            AlertDialog g = (AlertDialog) ShadowDialog.getLatestDialog();
+            if (reopen == 0) g.getListView().performItemClick(null, 2, 2);
+            else assertEquals(2, g.getListView().getCheckedItemPosition());
+            g.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            settle(100);
+        }
+        assertEquals("保密", text(a, R.id.user_info_gender));
         a.findViewById(R.id.user_info_save_btn).performClick();
         settle(3000, () -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         Object held = app().getUserinfoData();
         app().getUserInfo();
         settle(3000, () -> app().getUserinfoData() != held);
         assertEquals("新昵称", app().getUserinfoData().getNickname());
+        assertEquals("3", app().getUserinfoData().getGender());
     }
 
     /** J4: the phone number changed with a code, then logging out sends the shell back to Home. */
@@ -171,6 +180,22 @@ public class MyJobsTest extends AppTestSupport {
         a.findViewById(R.id.top_tab_note_wp).performClick();
         settle(3000, () -> filled(a, R.id.note_recyclerview));
         assertTrue(filled(a, R.id.note_recyclerview));
+    }
+
+    /** J4: deleting the account, which logs out at once, removes it from the server: the phone then signs up anew. */
+    @Test
+    public void accountDeleted() throws Exception {
+        login("13800000044");
+        int guid = app().getGuid();
+        TabMainActivity t = myTab();
+        t.findViewById(R.id.my_activity_setting).performClick();
+        AccountSecurityActivity a = follow(t, AccountSecurityActivity.class);
+        a.findViewById(R.id.account_security_cancel_account).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.history_submit).performClick();
+        assertFalse(app().isLogin());
+        settle(1000);
+        login("13800000044");
+        assertTrue(app().getGuid() != guid);
     }
 
     /** J9: star certification refuses an empty code and accepts a cdkey, making the user a star member. */

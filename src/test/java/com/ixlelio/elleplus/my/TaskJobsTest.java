@@ -113,7 +113,7 @@ public class TaskJobsTest extends AppTestSupport {
         assertTrue(ShadowToast.getTextOfLatestToast(), c.isFinishing());
     }
 
-    /** L5: a member claims the VIP gift: the address is checked, entered, sent, and the gift waits for delivery. */
+    /** L5: a member claims the VIP gift: the address is checked, entered, sent (the form closes), and the gift waits for delivery. */
     @Test
     public void vipGiftClaimed() throws Exception {
         login("13800000055");
@@ -132,6 +132,8 @@ public class TaskJobsTest extends AppTestSupport {
         fill(form, R.id.gift_receiver_address, "上海市静安区1号");
         form.findViewById(R.id.post_gift_address).performClick();
         settle(2000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(null, form.findViewById(R.id.post_gift_address));
         Answer<VipGiftModel> claimed = new Answer<>();
         app().getVipGiftbag(1, 20, claimed);
         assertEquals(1, claimed.get().getData().get(0).getReceive());
