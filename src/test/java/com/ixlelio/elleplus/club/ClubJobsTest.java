@@ -265,16 +265,18 @@ public class ClubJobsTest extends AppTestSupport {
         assertEquals("精华试用一周", ((TextView) row(list, R.id.report_recyclerview, 0).findViewById(R.id.club_report_title)).getText().toString());
     }
 
-    // I7: welfare: redeem with points, the code to copy, the score rules
+    // I7: welfare: redeem with points (charged what the screen quotes), the code to copy, the score rules
     @Test
     public void i7_welfare() throws Exception {
         login("13900000001");
+        int before = app().getUserinfoData().getPoints();
         ModelUtil.noticeToPage(app(), 7, "702");
         org.robolectric.android.controller.ActivityController<FlsDetailActivity> back = Robolectric.buildActivity(FlsDetailActivity.class, fromApp()).setup();
         FlsDetailActivity detail = back.get();
         settle(5000, () -> "立即兑换".equals(text(detail, R.id.detail_apply_btn)));
         click(detail, R.id.detail_apply_btn);
         later();
+        String quote = ((TextView) dialog().findViewById(R.id.club_points_dialog_content)).getText().toString();
         dialog().findViewById(R.id.buy_toactivecode_submit).performClick();
         ClubFlsApplyActivity apply = follow(detail, ClubFlsApplyActivity.class);
         type(apply, R.id.content, "上海市静安区南京西路1号");
@@ -283,6 +285,10 @@ public class ClubJobsTest extends AppTestSupport {
         click(apply, R.id.club_fls_submit);
         settle(5000, apply::isFinishing);
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
+        Object held = app().getUserinfoData();
+        app().getUserInfo();
+        settle(3000, () -> app().getUserinfoData() != held);
+        assertTrue(quote, quote.startsWith("需" + (before - app().getUserinfoData().getPoints()) + "积分"));
         back.pause().resume();
         settle(5000, () -> text(detail, R.id.record_result).startsWith("W"));
         click(detail, R.id.copy_cm_wrap);

@@ -82,7 +82,7 @@ public class LoginJobsTest extends AppTestSupport {
         assertFalse(a.isFinishing());
     }
 
-    /** Forgotten password reset with an SMS code, then the password login; WeChat answers not installed. */
+    /** Forgotten password reset with an SMS code (a too-short password first: the code stays good), then the password login; WeChat answers not installed. */
     @Test
     public void passwordResetThenLogin() throws Exception {
         login("13800000023");
@@ -99,6 +99,10 @@ public class LoginJobsTest extends AppTestSupport {
         u.findViewById(R.id.bind_phone_auth_code).performClick();
         settle(3000, () -> server.lastVcode("13800000023") != null);
         type(u, R.id.bind_phone_verification_code, server.lastVcode("13800000023"));
+        type(u, R.id.update_phone_password, "abc");
+        u.findViewById(R.id.bind_phone_submit).performClick();
+        settle(3000, () -> "密码至少6位".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("密码至少6位", ShadowToast.getTextOfLatestToast());
         type(u, R.id.update_phone_password, "secret88");
         u.findViewById(R.id.bind_phone_submit).performClick();
         settle(3000, u::isFinishing);

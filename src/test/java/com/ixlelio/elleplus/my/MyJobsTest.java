@@ -198,13 +198,33 @@ public class MyJobsTest extends AppTestSupport {
         assertTrue(app().getGuid() != guid);
     }
 
-    /** J9: star certification refuses an empty code and accepts a cdkey, making the user a star member. */
+    /** J8: the note tabs list by state: the drafts tab the draft, in review none. */
+    @Test
+    public void noteTabsListByState() throws Exception {
+        login("13900000001");
+        MyPublishActivity a = Robolectric.buildActivity(MyPublishActivity.class).setup().get();
+        a.findViewById(R.id.top_tab_note_wp).performClick();
+        settle(3000, () -> filled(a, R.id.note_recyclerview)); // the published tab first
+        java.util.function.Supplier<String> titles = () -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView)
+                a.findViewById(R.id.note_recyclerview)).getAdapter()).getData().stream()
+                .map(n -> ((com.ixlelio.elleplus.bean.NoteListModel.Data.Article) n).getMsa_title()).collect(java.util.stream.Collectors.joining(","));
+        ((android.widget.RadioGroup) a.findViewById(R.id.note_radio_group)).check(R.id.note_draft);
+        settle(3000, () -> titles.get().startsWith("草稿"));
+        assertEquals("草稿：配饰心得", titles.get());
+        ((android.widget.RadioGroup) a.findViewById(R.id.note_radio_group)).check(R.id.note_audit);
+        settle(3000, () -> titles.get().isEmpty());
+        assertEquals("", titles.get());
+    }
+
+    /** J9: the CMB tab shows its rules; star certification refuses an empty code and accepts a cdkey, making the user a star member. */
     @Test
     public void starCertifiedWithCdkey() throws Exception {
         login("13800000037");
         TabMainActivity t = myTab();
         t.findViewById(R.id.my_activity_zh_auth).performClick();
         CmbIdentificationActivity a = follow(t, CmbIdentificationActivity.class);
+        settle(3000, () -> text(a, R.id.cmb_des).contains("点击立即申请办理")); // the CMB tab's rules
+        assertTrue(text(a, R.id.cmb_des).contains("点击立即申请办理"));
         a.findViewById(R.id.tab_star_layout).performClick();
         a.findViewById(R.id.star_submit).performClick();
         assertEquals("请输入邀请码", ShadowToast.getTextOfLatestToast());

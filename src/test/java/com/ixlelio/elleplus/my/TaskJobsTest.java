@@ -27,6 +27,7 @@ import com.ixlelio.elleplus.activity.LuckyDrawActivity;
 import com.ixlelio.elleplus.activity.MyGiftActivity;
 import com.ixlelio.elleplus.activity.PointsRuleActivity;
 import com.ixlelio.elleplus.activity.TaskCenterActivity;
+import com.ixlelio.elleplus.bean.MyGiftModel;
 import com.ixlelio.elleplus.bean.VipCodeModel;
 import com.ixlelio.elleplus.bean.VipGiftModel;
 
@@ -87,6 +88,11 @@ public class TaskJobsTest extends AppTestSupport {
         settle(2000);
         TextView result = a.getWindow().getDecorView().findViewById(R.id.result_title);
         assertNotNull(result);
+        // a won gift is told as one (and lands in My gifts); nothing or points are not
+        Answer<MyGiftModel> gifts = new Answer<>();
+        app().getGift(1, 20, gifts);
+        TextView desc = a.getWindow().getDecorView().findViewById(R.id.gift_desc);
+        assertEquals(!gifts.get().getData().isEmpty(), desc.getText().toString().contains("我的礼品"));
         a.findViewById(R.id.toHistory).performClick();
         LuckDrawHistoryActivity h = follow(a, LuckDrawHistoryActivity.class);
         settle(3000, () -> filled(h, R.id.history_recyclerview));

@@ -29,7 +29,7 @@ abstract class Store {
     final Map<String, String> vcodes = new ConcurrentHashMap<>();
     final Map<String, Integer> gtokens = new ConcurrentHashMap<>(), atokens = new ConcurrentHashMap<>();
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
-    int seq = 5000;
+    int seq = 10000; // above every seeded id
 
     /** A failed request: answered with the host's error envelope. */
     static class Fail extends RuntimeException {
