@@ -2,9 +2,6 @@ package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.pdf.PdfRenderer;
-import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
@@ -17,6 +14,11 @@ import com.github.barteksc.pdfviewer.listener.OnFileDownloadCompleteListener;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.rendering.PDFRenderer;
+
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -28,7 +30,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 // Stand-in for the URL-loading AndroidPdfViewer fork: downloads the PDF with OkHttp into the cache
-// dir and shows its pages, rendered by PdfRenderer, in a scrolling column (or row).
+// dir and shows its pages, rendered by PDFBox (PdfRenderer has no engine under Robolectric), in a scrolling column (or row).
 public class PDFView extends RelativeLayout {
 
     public PDFView(Context context, AttributeSet attrs) {
@@ -111,15 +113,14 @@ public class PDFView extends RelativeLayout {
             LinearLayout pages = new LinearLayout(getContext());
             pages.setOrientation(swipeHorizontal ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
             int count;
-            try (PdfRenderer renderer = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))) {
-                count = renderer.getPageCount();
+            try (PDDocument document = Loader.loadPDF(file)) {
+                PDFRenderer renderer = new PDFRenderer(document);
+                count = document.getNumberOfPages();
                 int width = getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
                 for (int i = 0; i < count; i++) {
-                    PdfRenderer.Page page = renderer.openPage(i);
-                    Bitmap bitmap = Bitmap.createBitmap(width, width * page.getHeight() / page.getWidth(), Bitmap.Config.ARGB_8888);
-                    bitmap.eraseColor(Color.WHITE);
-                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                    page.close();
+                    BufferedImage page = renderer.renderImage(i, width / document.getPage(i).getMediaBox().getWidth());
+                    Bitmap bitmap = Bitmap.createBitmap(page.getRGB(0, 0, page.getWidth(), page.getHeight(), null, 0, page.getWidth()),
+                            page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
                     ImageView image = new ImageView(getContext());
                     image.setImageBitmap(bitmap);
                     image.setAdjustViewBounds(true);

@@ -32,7 +32,9 @@ public class PdfPlayerActivity extends AppCompatActivity implements OnLoadComple
     }
 
     private void initView() {
-        binding.pdfView.fromUrl("https://cdn.example/files/thenationofyouth2021.pdf")
+        String url = "https://cdn.example/files/thenationofyouth2021.pdf", cdn = System.getProperty("elleplus.cdn");
+        // The setting "elleplus.cdn" (e.g. http://127.0.0.1:34567) takes the place of the file host.
+        binding.pdfView.fromUrl(cdn == null ? url : url.replaceFirst("^https://[^/]+", cdn))
                 .enableSwipe(true)
                 .defaultPage(0)
                 .onLoad(this)

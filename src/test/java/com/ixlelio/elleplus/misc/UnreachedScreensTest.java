@@ -148,12 +148,17 @@ public class UnreachedScreensTest extends AppTestSupport {
         assertEquals(had + 1, after.get().getData().getCount());
     }
 
-    /** M: the prize list and the PDF player open; the player shows its loading overlay while it fetches. */
+    /** M: the prize list and the PDF player open; the player shows its loading overlay while it fetches, then the PDF's page. */
     @Test
-    public void staticScreensOpen() {
+    public void staticScreensOpen() throws Exception {
         open(FlsPrizeActivity.class, IntentUtil::toFlsPrizeActivity);
         PdfPlayerActivity p = Robolectric.buildActivity(PdfPlayerActivity.class).setup().get();
         assertEquals(View.VISIBLE, p.findViewById(R.id.loading_view).getVisibility());
+        android.view.ViewGroup pdf = p.findViewById(R.id.pdfView);
+        settle(5000, () -> pdf.getChildAt(0) instanceof android.widget.ScrollView);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the overlay hides 500 ms after the download
+        assertEquals(View.INVISIBLE, p.findViewById(R.id.loading_view).getVisibility());
+        assertEquals(1, ((android.view.ViewGroup) ((android.view.ViewGroup) pdf.getChildAt(0)).getChildAt(0)).getChildCount()); // its one page
         p.findViewById(R.id.go_back).performClick();
         assertTrue(p.isFinishing());
     }
