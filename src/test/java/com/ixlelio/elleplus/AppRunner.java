@@ -34,7 +34,7 @@ import java.util.List;
  * Starts the app as its launcher would, against the server's stand-in (stubs/server): resolves the
  * MAIN/LAUNCHER activity of the manifest, agrees to the privacy dialog (-Dapp.agree=false leaves it
  * open), follows the screens it starts, optionally clicks a tab of the main screen (-Dapp.tab=id name,
- * e.g. main_tab_found), then prints the view tree and saves a screenshot (-Dapp.screenshot=path).
+ * tab0 .. tab4, e.g. tab2), then prints the view tree and saves a screenshot (-Dapp.screenshot=path).
  * Not a *Test class, so `mvn test` skips it: run it with `mvn -B test -Dtest=AppRunner`.
  */
 @RunWith(RobolectricTestRunner.class)
