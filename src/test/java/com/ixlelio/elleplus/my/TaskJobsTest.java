@@ -27,6 +27,7 @@ import com.ixlelio.elleplus.activity.LuckyDrawActivity;
 import com.ixlelio.elleplus.activity.MyGiftActivity;
 import com.ixlelio.elleplus.activity.PointsRuleActivity;
 import com.ixlelio.elleplus.activity.TaskCenterActivity;
+import com.ixlelio.elleplus.bean.MyGiftModel;
 import com.ixlelio.elleplus.bean.VipCodeModel;
 import com.ixlelio.elleplus.bean.VipGiftModel;
 
@@ -87,6 +88,11 @@ public class TaskJobsTest extends AppTestSupport {
         settle(2000);
         TextView result = a.getWindow().getDecorView().findViewById(R.id.result_title);
         assertNotNull(result);
+        // a won gift is told as one (and lands in My gifts); nothing or points are not
+        Answer<MyGiftModel> gifts = new Answer<>();
+        app().getGift(1, 20, gifts);
+        TextView desc = a.getWindow().getDecorView().findViewById(R.id.gift_desc);
+        assertEquals(!gifts.get().getData().isEmpty(), desc.getText().toString().contains("我的礼品"));
         a.findViewById(R.id.toHistory).performClick();
         LuckDrawHistoryActivity h = follow(a, LuckDrawHistoryActivity.class);
         settle(3000, () -> filled(h, R.id.history_recyclerview));
@@ -113,7 +119,7 @@ public class TaskJobsTest extends AppTestSupport {
         assertTrue(ShadowToast.getTextOfLatestToast(), c.isFinishing());
     }
 
-    /** L5: a member claims the VIP gift: the address is checked, entered, sent, and the gift waits for delivery. */
+    /** L5: a member claims the VIP gift: the address is checked, entered, sent (the form closes), and the gift waits for delivery. */
     @Test
     public void vipGiftClaimed() throws Exception {
         login("13800000055");
@@ -132,6 +138,8 @@ public class TaskJobsTest extends AppTestSupport {
         fill(form, R.id.gift_receiver_address, "上海市静安区1号");
         form.findViewById(R.id.post_gift_address).performClick();
         settle(2000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(null, form.findViewById(R.id.post_gift_address));
         Answer<VipGiftModel> claimed = new Answer<>();
         app().getVipGiftbag(1, 20, claimed);
         assertEquals(1, claimed.get().getData().get(0).getReceive());
