@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 import java.util.List;
 
 /**
@@ -94,11 +95,11 @@ public class AppRunner {
         server.stop();
     }
 
-    /** Runs the main looper while the app's network answers come in from OkHttp's threads. */
+    /** Runs the main looper while the app's network answers come in from OkHttp's threads; its clock keeps pace, so the app's delayed tasks run. */
     private static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
