@@ -92,11 +92,11 @@ public class HomeJobsTest extends HomeTestBase {
         TabMainActivity main = shell();
         settle(3000, () -> main.findViewById(R.id.my_video_message_dot).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, main.findViewById(R.id.my_video_message_dot).getVisibility());
-        assertEquals("nothing new since now", View.GONE, main.findViewById(R.id.my_message_dot).getVisibility());
+        assertEquals("nothing new since now", View.GONE, main.findViewById(R.id.tab4).findViewById(R.id.my_message_dot).getVisibility());
         app().getSharedPreferences("data", 0).edit().putLong("message_send_time", 1795000000L).commit();
         TabMainActivity again = shell();
-        settle(3000, () -> again.findViewById(R.id.my_message_dot).getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, again.findViewById(R.id.my_message_dot).getVisibility());
+        settle(3000, () -> again.findViewById(R.id.tab4).findViewById(R.id.my_message_dot).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, again.findViewById(R.id.tab4).findViewById(R.id.my_message_dot).getVisibility());
     }
 
     @Test

@@ -150,13 +150,13 @@ public class RoutingTest extends AppTestSupport {
         settle(200);
         assertEquals(2, ((ViewPager) t.findViewById(R.id.tab_fragment_viewpager)).getCurrentItem());
         settle(5000, () -> EventBus.getDefault().getStickyEvent(MessageNumActionEvent.class) != null);
-        assertEquals(View.VISIBLE, t.findViewById(R.id.my_message_dot).getVisibility());
+        assertEquals(View.VISIBLE, t.findViewById(R.id.tab4).findViewById(R.id.my_message_dot).getVisibility());
         assertEquals(1, EventBus.getDefault().getStickyEvent(MessageNumActionEvent.class).type);
         c.pause();
         EventBus.getDefault().removeStickyEvent(MessageNumActionEvent.class);
         MainActivity m = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle(5000, () -> EventBus.getDefault().getStickyEvent(MessageNumActionEvent.class) != null);
         assertEquals(1, EventBus.getDefault().getStickyEvent(MessageNumActionEvent.class).type);
-        assertEquals(View.VISIBLE, m.findViewById(R.id.my_message_dot).getVisibility());
+        assertEquals(View.VISIBLE, m.findViewById(R.id.tab4).findViewById(R.id.my_message_dot).getVisibility());
     }
 }
