@@ -19,6 +19,7 @@ import com.ixlelio.elleplus.R;
 import com.ixlelio.elleplus.activity.ArticleActivity;
 import com.ixlelio.elleplus.activity.ClubActivity;
 import com.ixlelio.elleplus.activity.MainActivity;
+import com.ixlelio.elleplus.activity.TabMainActivity;
 import com.ixlelio.elleplus.activity.MediaDetailActivity;
 import com.ixlelio.elleplus.activity.SmsLoginActivity;
 import com.ixlelio.elleplus.activity.VideoDetailActivity;
@@ -131,7 +132,8 @@ public class ArticleJobsTest extends HomeTestBase {
         assertEquals(Intent.ACTION_VIEW, out.getAction());
         assertEquals("weixin://dl/business", out.getDataString());
         w.findViewById(R.id.go_back).performClick();
-        MainActivity legacy = next(w, MainActivity.class);
+        next(w, TabMainActivity.class);
+        MainActivity legacy = open(new Intent(w, MainActivity.class)); // the older shell, which no built screen opens
         legacy.findViewById(R.id.tab1).performClick();
         assertEquals("the older shell switches tabs", 1, ((android.widget.TabHost) legacy.findViewById(android.R.id.tabhost)).getCurrentTab());
         legacy.findViewById(R.id.tab2).performClick();

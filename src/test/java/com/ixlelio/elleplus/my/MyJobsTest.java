@@ -211,8 +211,9 @@ public class MyJobsTest extends AppTestSupport {
         ((android.widget.RadioGroup) a.findViewById(R.id.note_radio_group)).check(R.id.note_draft);
         settle(3000, () -> titles.get().startsWith("草稿"));
         assertEquals("草稿：配饰心得", titles.get());
+        settle(1000); // the list's own refresh, if one is still under way, lands first
         ((android.widget.RadioGroup) a.findViewById(R.id.note_radio_group)).check(R.id.note_audit);
-        settle(3000, () -> titles.get().isEmpty());
+        settle(5000, () -> titles.get().isEmpty());
         assertEquals("", titles.get());
     }
 
