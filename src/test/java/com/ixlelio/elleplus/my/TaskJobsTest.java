@@ -3,6 +3,7 @@ package com.ixlelio.elleplus.my;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -139,7 +140,7 @@ public class TaskJobsTest extends AppTestSupport {
         form.findViewById(R.id.post_gift_address).performClick();
         settle(2000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(null, form.findViewById(R.id.post_gift_address));
+        assertNull("the address form closes", form.findViewById(R.id.post_gift_address));
         Answer<VipGiftModel> claimed = new Answer<>();
         app().getVipGiftbag(1, 20, claimed);
         assertEquals(1, claimed.get().getData().get(0).getReceive());
