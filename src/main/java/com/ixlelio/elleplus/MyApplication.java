@@ -26,6 +26,7 @@ import com.ixlelio.elleplus.util.AppModelHistoryUtil;
 import com.ixlelio.elleplus.util.FileUtil;
 import com.ixlelio.elleplus.util.IntentUtil;
 import com.ixlelio.elleplus.util.MyMediaPlayUtil;
+import com.ixlelio.elleplus.util.PlayVoiceListHistoryUtil;
 import com.ixlelio.elleplus.util.SharedPreferencesUtil;
 import com.ixlelio.elleplus.util.SignUtil;
 import com.ixlelio.elleplus.util.UUIDUtil;
@@ -953,6 +954,10 @@ public class MyApplication extends Application {
                 if (m == null || m.getStatus() != 1) return;
                 MyMediaPlayUtil.getInstance(MyApplication.this).setNowAudioDetailDataModel(m.getData());
                 EventBus.getDefault().postSticky(new AudioDataEvent(1));
+                // an item played from the history list is in it already: moving it would shift the positions that list plays by
+                if (!MyMediaPlayUtil.HISTORY_KEY.equals(play_key)) {
+                    PlayVoiceListHistoryUtil.addLocalVoicePlayHistory(MyApplication.this, model);
+                }
                 EventBus.getDefault().postSticky(new PlayHistoryNoticeEvent(SharedPreferencesUtil.getSpeed(MyApplication.this)));
                 EventBus.getDefault().post(new AudioPlayEvent(1));
             }

@@ -105,6 +105,7 @@ public class AudioDetailReplyAdapter extends RecyclerView.Adapter {
             ImageLoaderUtil.loadImage(myHolder.replay_avatar, tmpModel.getAvatar());
             myHolder.reply_nickname.setText(tmpModel.getNickname());
             myHolder.reply_date.setText(AppUtil.getDateShow(tmpModel.getPut_time()));
+            myHolder.topic_detail_post_dynamic_recyclerview_likes_num.setText(tmpModel.getZan() + "");
             // A null or empty reply_to shows only the content. Otherwise the content is prefixed
             // with "name：".
             if (tmpModel.getReply_to() != null) {

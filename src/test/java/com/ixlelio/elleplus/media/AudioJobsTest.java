@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
 
 /** Jobs D1–D4 and E1 (ELLE007 audio, audio books) against the server's stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,15 +80,20 @@ public class AudioJobsTest extends MediaTestSupport {
         assertEquals("+ 订阅", text(series, R.id.audio_detail_buy));
     }
 
-    @Test
-    public void player_playsEpisodeFromPopular_andSteps() throws Exception {
+    /** The player, opened on the popular list's row (4 is 晚安电台：雨夜, 5 is 晚安电台：慢下来). */
+    private static AudioPlayerActivity playFromPopular(int row) throws Exception {
         for (String id : new String[]{"401", "402", "403", "404", "405", "406"}) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.baseUrl() + "/files/a" + id + ".mp3"), new ShadowMediaPlayer.MediaInfo(180000, 0));
         }
         LikesActivity likes = open(IntentUtil::toLikesActivity);
         items(likes, R.id.likes_recyclerview);
-        ((RecyclerView) likes.findViewById(R.id.likes_recyclerview)).getChildAt(4).performClick();
-        AudioPlayerActivity player = next(likes);
+        ((RecyclerView) likes.findViewById(R.id.likes_recyclerview)).getChildAt(row).performClick();
+        return next(likes);
+    }
+
+    @Test
+    public void player_playsEpisodeFromPopular_andSteps() throws Exception {
+        AudioPlayerActivity player = playFromPopular(4);
         assertEquals("晚安电台：雨夜", text(player, R.id.mediaplay_title));
         MyMediaPlayUtil media = MyMediaPlayUtil.getInstance(player);
         settle(3000, media::isPlaying);
@@ -96,6 +105,43 @@ public class AudioJobsTest extends MediaTestSupport {
         settle(3000, () -> media.isPlaying() && "401".equals(media.getCurrentCurrentPlayListModel().getContent_id()));
         assertTrue(media.isPlaying());
         assertEquals("401", media.getCurrentCurrentPlayListModel().getContent_id());
+    }
+
+    @Test
+    public void player_historyListsPlayedNewestFirst_andPlaysARow() throws Exception {
+        AudioPlayerActivity player = playFromPopular(4);
+        MyMediaPlayUtil media = MyMediaPlayUtil.getInstance(player);
+        player.findViewById(R.id.play_next).performClick();
+        settle(3000, () -> media.isPlaying() && "401".equals(media.getCurrentCurrentPlayListModel().getContent_id()));
+        player.findViewById(R.id.history_and_now_dialog_rtn2).performClick();
+        assertEquals(2, items(player, R.id.history_and_now_dialog_history_recyclerview));
+        RecyclerView history = player.findViewById(R.id.history_and_now_dialog_history_recyclerview);
+        assertEquals("晚安电台：慢下来", ((TextView) history.getChildAt(0).findViewById(R.id.mediaplay_history_listitem_title)).getText().toString());
+        history.getChildAt(1).performClick();
+        settle(3000, () -> media.isPlaying() && "402".equals(media.getCurrentCurrentPlayListModel().getContent_id()));
+        assertEquals("402", media.getCurrentCurrentPlayListModel().getContent_id());
+        assertEquals("晚安电台：慢下来", ((TextView) history.getChildAt(0).findViewById(R.id.mediaplay_history_listitem_title)).getText().toString());
+    }
+
+    @Test
+    public void player_replyLikeCountsUpAndBack() throws Exception {
+        login("13900000006");
+        AudioPlayerActivity player = playFromPopular(5);
+        settle(5000, () -> "晚安电台：慢下来".equals(text(player, R.id.mediaplay_title)));
+        assertEquals("晚安电台：慢下来", text(player, R.id.mediaplay_title));
+        RecyclerView comments = player.findViewById(R.id.mediaplay_comment_recyclerview);
+        settle(10000, () -> comments.getAdapter().getItemCount() > 0);
+        // the comment's replies are a list of its own, laid out in the screen's next frames
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View reply = comments.getChildAt(0).findViewById(R.id.topic_detail_pk_dynamic_recyclerview_reply).findViewById(R.id.cm_zan_wrap);
+        TextView count = reply.findViewById(R.id.topic_detail_post_dynamic_recyclerview_likes_num);
+        assertEquals("0", count.getText().toString());
+        reply.performClick();
+        settle(3000, () -> "1".equals(count.getText().toString()));
+        assertEquals("1", count.getText().toString());
+        reply.performClick();
+        settle(3000, () -> "0".equals(count.getText().toString()));
+        assertEquals("0", count.getText().toString());
     }
 
     @Test
