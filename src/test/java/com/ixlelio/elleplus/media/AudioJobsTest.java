@@ -130,9 +130,11 @@ public class AudioJobsTest extends MediaTestSupport {
         settle(5000, () -> "晚安电台：慢下来".equals(text(player, R.id.mediaplay_title)));
         assertEquals("晚安电台：慢下来", text(player, R.id.mediaplay_title));
         RecyclerView comments = player.findViewById(R.id.mediaplay_comment_recyclerview);
-        settle(10000, () -> comments.getAdapter().getItemCount() > 0);
-        // the comment's replies are a list of its own, laid out in the screen's next frames
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the player asks for the comments 300 ms on, and lays them and their replies out in the screen's frames
+        for (long end = System.currentTimeMillis() + 10000; comments.getChildCount() == 0 && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
         View reply = comments.getChildAt(0).findViewById(R.id.topic_detail_pk_dynamic_recyclerview_reply).findViewById(R.id.cm_zan_wrap);
         TextView count = reply.findViewById(R.id.topic_detail_post_dynamic_recyclerview_likes_num);
         assertEquals("0", count.getText().toString());
