@@ -23,6 +23,10 @@ import com.ixlelio.elleplus.activity.NoteEditActivity;
 import com.ixlelio.elleplus.activity.TabMainActivity;
 import com.ixlelio.elleplus.util.IntentUtil;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -113,15 +117,20 @@ public class NoteJobsTest extends AppTestSupport {
         TopicJobsTest.pickPhoto(a);
         settle(5000, () -> panel.getChildCount() > 1);
         assertTrue(panel.getChildAt(1).findViewById(R.id.note_image_view) != null);
+        assertFalse(a.findViewById(R.id.publish_note).isShown());
         a.findViewById(R.id.next).performClick();
         settle(2000);
-        assertEquals(View.VISIBLE, a.findViewById(R.id.publish_area).getVisibility());
+        assertTrue(a.findViewById(R.id.publish_note).isShown());
+        assertFalse(a.findViewById(R.id.edit_panel).isShown());
         ((ViewGroup) a.findViewById(R.id.star_np_cat_rgp)).getChildAt(0).performClick();
         ((ViewGroup) a.findViewById(R.id.star_np_sub_cat_rgp)).getChildAt(0).performClick();
         a.findViewById(R.id.publish_note).performClick();
         settle(3000, a::isFinishing);
         assertTrue(a.isFinishing());
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "/apiv1/star/getArticleList?category_id=1").build()).execute()) {
+            assertTrue(r.body().string().contains("一件风衣三种穿法"));
+        }
     }
 
     // ---- rules the note jobs rest on
@@ -148,7 +157,8 @@ public class NoteJobsTest extends AppTestSupport {
         IntentUtil.toNoteEditActivity(h, -1);
         Activity a = next(h);
         ((EditText) a.findViewById(R.id.note_edit_title)).setText("春");
-        assertEquals(View.VISIBLE, a.findViewById(R.id.title_tip).getVisibility());
+        assertTrue(a.findViewById(R.id.title_tip).isShown());
+        assertEquals("标题至少2个字", text(a, R.id.title_tip));
         a.findViewById(R.id.next).performClick();
         assertEquals("", text(a, R.id.title));
         ((EditText) a.findViewById(R.id.note_edit_title)).setText("春日草稿");
@@ -157,6 +167,9 @@ public class NoteJobsTest extends AppTestSupport {
         assertEquals("春日草稿", text(a, R.id.title));
         a.findViewById(R.id.publish_note).performClick();
         assertEquals("请选标签", ShadowToast.getTextOfLatestToast());
+        a.onBackPressed();
+        assertTrue(a.findViewById(R.id.edit_panel).isShown());
+        assertFalse(a.findViewById(R.id.publish_note).isShown());
         IntentUtil.toNoteEditActivity(h, -1);
         Activity again = next(h);
         assertEquals("春日草稿", text(again, R.id.note_edit_title));
