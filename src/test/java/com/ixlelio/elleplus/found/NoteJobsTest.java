@@ -21,6 +21,7 @@ import com.ixlelio.elleplus.R;
 import com.ixlelio.elleplus.activity.ElleStarActivity;
 import com.ixlelio.elleplus.activity.NoteEditActivity;
 import com.ixlelio.elleplus.activity.TabMainActivity;
+import com.ixlelio.elleplus.constant.Constant;
 import com.ixlelio.elleplus.util.IntentUtil;
 
 import okhttp3.OkHttpClient;
@@ -128,7 +129,7 @@ public class NoteJobsTest extends AppTestSupport {
         settle(3000, a::isFinishing);
         assertTrue(a.isFinishing());
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
-        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "/apiv1/star/getArticleList?category_id=1").build()).execute()) {
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + Constant.NOTE_GET_ARTICLE_LIST.substring(Constant.BASE_HOST.length()) + "?category_id=1").build()).execute()) {
             assertTrue(r.body().string().contains("一件风衣三种穿法"));
         }
     }
