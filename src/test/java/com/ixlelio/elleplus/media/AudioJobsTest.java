@@ -25,6 +25,7 @@ import com.ixlelio.elleplus.activity.VoiceActivity;
 import com.ixlelio.elleplus.activity.VoiceSeriesActivity;
 import com.ixlelio.elleplus.util.IntentUtil;
 import com.ixlelio.elleplus.util.MyMediaPlayUtil;
+import com.ixlelio.elleplus.util.PlayVoiceListHistoryUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
+import java.util.List;
 
 /** Jobs D1–D4 and E1 (ELLE007 audio, audio books) against the server's stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,8 +113,10 @@ public class AudioJobsTest extends MediaTestSupport {
     public void player_historyListsPlayedNewestFirst_andPlaysARow() throws Exception {
         AudioPlayerActivity player = playFromPopular(4);
         MyMediaPlayUtil media = MyMediaPlayUtil.getInstance(player);
+        // an item joins the history when its detail comes in, which may be after it starts playing
+        settle(3000, () -> played(player) == 1);
         player.findViewById(R.id.play_next).performClick();
-        settle(3000, () -> media.isPlaying() && "401".equals(media.getCurrentCurrentPlayListModel().getContent_id()));
+        settle(3000, () -> media.isPlaying() && "401".equals(media.getCurrentCurrentPlayListModel().getContent_id()) && played(player) == 2);
         player.findViewById(R.id.history_and_now_dialog_rtn2).performClick();
         assertEquals(2, items(player, R.id.history_and_now_dialog_history_recyclerview));
         RecyclerView history = player.findViewById(R.id.history_and_now_dialog_history_recyclerview);
@@ -121,6 +125,11 @@ public class AudioJobsTest extends MediaTestSupport {
         settle(3000, () -> media.isPlaying() && "402".equals(media.getCurrentCurrentPlayListModel().getContent_id()));
         assertEquals("402", media.getCurrentCurrentPlayListModel().getContent_id());
         assertEquals("晚安电台：慢下来", ((TextView) history.getChildAt(0).findViewById(R.id.mediaplay_history_listitem_title)).getText().toString());
+    }
+
+    private static int played(Activity a) {
+        List<?> history = PlayVoiceListHistoryUtil.getLocalVoicePlayHistory(a);
+        return history == null ? 0 : history.size();
     }
 
     @Test

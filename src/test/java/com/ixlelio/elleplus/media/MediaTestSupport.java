@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlelio.elleplus.AppTestSupport;
+import com.ixlelio.elleplus.MyApplication;
 import com.ixlelio.elleplus.R;
 import com.ixlelio.elleplus.activity.TabMainActivity;
 import com.ixlelio.elleplus.fragment.AVFragment;
@@ -28,6 +29,8 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
 /** Opening the ELLE007 screens the way the app does, for the audio and e-book job tests. */
@@ -45,16 +48,28 @@ public abstract class MediaTestSupport extends AppTestSupport {
             }
         }
         screens.clear();
-        EventBus.getDefault().removeAllStickyEvents();
-        // the player is a process-wide singleton: each test starts with none, as a fresh process would
+        // the player is a process-wide singleton: each test starts with none, as a fresh process would,
+        // once the answers still on their way (which call the player) have come in, so none reaches the next test
         try {
             Field player = MyMediaPlayUtil.class.getDeclaredField("INSTANCE");
             player.setAccessible(true);
-            if (player.get(null) != null) EventBus.getDefault().unregister(player.get(null));
+            MyMediaPlayUtil old = (MyMediaPlayUtil) player.get(null);
+            if (old != null) {
+                old.stop();
+                old.clear();
+            }
+            Field pool = MyApplication.class.getDeclaredField("pool");
+            pool.setAccessible(true);
+            ExecutorService calls = (ExecutorService) pool.get(app());
+            calls.shutdown();
+            calls.awaitTermination(10, TimeUnit.SECONDS);
+            old = (MyMediaPlayUtil) player.get(null);
+            if (old != null && EventBus.getDefault().isRegistered(old)) EventBus.getDefault().unregister(old);
             player.set(null, null);
-        } catch (ReflectiveOperationException e) {
+        } catch (ReflectiveOperationException | InterruptedException e) {
             throw new IllegalStateException(e);
         }
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
     static <T extends Activity> T start(Class<T> type, Intent i) {
