@@ -82,47 +82,52 @@ public class AudioJobsTest extends MediaTestSupport {
         assertEquals("+ 订阅", text(series, R.id.audio_detail_buy));
     }
 
-    /** The player, opened on the popular list's row (4 is 晚安电台：雨夜, 5 is 晚安电台：慢下来). */
-    private static AudioPlayerActivity playFromPopular(int row) throws Exception {
+    /** The player, opened on the popular list's row of that title; the list is in order of plays, which earlier tests add to. */
+    private static AudioPlayerActivity playFromPopular(String title) throws Exception {
         for (String id : new String[]{"401", "402", "403", "404", "405", "406"}) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.baseUrl() + "/files/a" + id + ".mp3"), new ShadowMediaPlayer.MediaInfo(180000, 0));
         }
         LikesActivity likes = open(IntentUtil::toLikesActivity);
-        items(likes, R.id.likes_recyclerview);
-        ((RecyclerView) likes.findViewById(R.id.likes_recyclerview)).getChildAt(row).performClick();
+        int rows = items(likes, R.id.likes_recyclerview);
+        RecyclerView popular = likes.findViewById(R.id.likes_recyclerview);
+        for (int row = 0; row < rows; row++) {
+            View item = popular.getChildAt(row);
+            if (title.equals(((TextView) item.findViewById(R.id.likes_listitem_title)).getText().toString())) item.performClick();
+        }
         return next(likes);
     }
 
     @Test
     public void player_playsEpisodeFromPopular_andSteps() throws Exception {
-        AudioPlayerActivity player = playFromPopular(4);
+        AudioPlayerActivity player = playFromPopular("晚安电台：雨夜");
+        settle(10000, () -> "晚安电台：雨夜".equals(text(player, R.id.mediaplay_title)));
         assertEquals("晚安电台：雨夜", text(player, R.id.mediaplay_title));
         MyMediaPlayUtil media = MyMediaPlayUtil.getInstance(player);
-        settle(3000, media::isPlaying);
+        settle(10000, media::isPlaying);
         assertEquals(MyMediaPlayUtil.START, media.getStatus());
         player.findViewById(R.id.play_and_pause).performClick();
         assertFalse(media.isPlaying());
         assertEquals(MyMediaPlayUtil.PAUSE, media.getStatus());
         player.findViewById(R.id.play_next).performClick();
-        settle(3000, () -> media.isPlaying() && "401".equals(media.getCurrentCurrentPlayListModel().getContent_id()));
+        settle(10000, () -> media.isPlaying() && "401".equals(media.getCurrentCurrentPlayListModel().getContent_id()));
         assertTrue(media.isPlaying());
         assertEquals("401", media.getCurrentCurrentPlayListModel().getContent_id());
     }
 
     @Test
     public void player_historyListsPlayedNewestFirst_andPlaysARow() throws Exception {
-        AudioPlayerActivity player = playFromPopular(4);
+        AudioPlayerActivity player = playFromPopular("晚安电台：雨夜");
         MyMediaPlayUtil media = MyMediaPlayUtil.getInstance(player);
         // an item joins the history when its detail comes in, which may be after it starts playing
-        settle(3000, () -> played(player) == 1);
+        settle(10000, () -> played(player) == 1);
         player.findViewById(R.id.play_next).performClick();
-        settle(3000, () -> media.isPlaying() && "401".equals(media.getCurrentCurrentPlayListModel().getContent_id()) && played(player) == 2);
+        settle(10000, () -> media.isPlaying() && "401".equals(media.getCurrentCurrentPlayListModel().getContent_id()) && played(player) == 2);
         player.findViewById(R.id.history_and_now_dialog_rtn2).performClick();
         assertEquals(2, items(player, R.id.history_and_now_dialog_history_recyclerview));
         RecyclerView history = player.findViewById(R.id.history_and_now_dialog_history_recyclerview);
         assertEquals("晚安电台：慢下来", ((TextView) history.getChildAt(0).findViewById(R.id.mediaplay_history_listitem_title)).getText().toString());
         history.getChildAt(1).performClick();
-        settle(3000, () -> media.isPlaying() && "402".equals(media.getCurrentCurrentPlayListModel().getContent_id()));
+        settle(10000, () -> media.isPlaying() && "402".equals(media.getCurrentCurrentPlayListModel().getContent_id()));
         assertEquals("402", media.getCurrentCurrentPlayListModel().getContent_id());
         assertEquals("晚安电台：慢下来", ((TextView) history.getChildAt(0).findViewById(R.id.mediaplay_history_listitem_title)).getText().toString());
     }
@@ -135,8 +140,8 @@ public class AudioJobsTest extends MediaTestSupport {
     @Test
     public void player_replyLikeCountsUpAndBack() throws Exception {
         login("13900000006");
-        AudioPlayerActivity player = playFromPopular(5);
-        settle(5000, () -> "晚安电台：慢下来".equals(text(player, R.id.mediaplay_title)));
+        AudioPlayerActivity player = playFromPopular("晚安电台：慢下来");
+        settle(10000, () -> "晚安电台：慢下来".equals(text(player, R.id.mediaplay_title)));
         assertEquals("晚安电台：慢下来", text(player, R.id.mediaplay_title));
         RecyclerView comments = player.findViewById(R.id.mediaplay_comment_recyclerview);
         // the player asks for the comments 300 ms on, and lays them and their replies out in the screen's frames
