@@ -15,12 +15,16 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixlelio.elleplus.interfaces.LoginListener;
 import com.ixlelio.elleplus.server.ElleServer;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 /** Base of the app's tests: the server's stand-in on loopback, the app pointed at it by its setting. */
@@ -41,6 +45,32 @@ public abstract class AppTestSupport {
     public void installProviders() {
         // Android creates the manifest's content providers at process start; Robolectric leaves that to its host
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+    }
+
+    /**
+     * Each test starts with main-thread events delivered: EventBus's main-thread poster sends one message to the main
+     * looper and none other until it has run, and Robolectric clears the looper between tests, so a message that an
+     * earlier test left there would otherwise stop every later ThreadMode.MAIN event posted from another thread.
+     */
+    @Before
+    public void freeMainThreadEvents() throws ReflectiveOperationException {
+        Field f = EventBus.class.getDeclaredField("mainThreadPoster");
+        f.setAccessible(true);
+        Object poster = f.get(EventBus.getDefault());
+        Field active = poster.getClass().getDeclaredField("handlerActive");
+        active.setAccessible(true);
+        synchronized (poster) {
+            active.setBoolean(poster, false);
+        }
+    }
+
+    /** Each test ends once the app's calls still on their way have come in and the main looper has run what they posted. */
+    @After
+    public void drainCalls() throws ReflectiveOperationException, InterruptedException {
+        Field pool = MyApplication.class.getDeclaredField("pool");
+        pool.setAccessible(true);
+        ThreadPoolExecutor calls = (ThreadPoolExecutor) pool.get(app());
+        settle(10000, () -> calls.getActiveCount() == 0);
     }
 
     protected static MyApplication app() {

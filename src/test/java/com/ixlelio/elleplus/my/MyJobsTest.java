@@ -208,11 +208,13 @@ public class MyJobsTest extends AppTestSupport {
         java.util.function.Supplier<String> titles = () -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView)
                 a.findViewById(R.id.note_recyclerview)).getAdapter()).getData().stream()
                 .map(n -> ((com.ixlelio.elleplus.bean.NoteListModel.Data.Article) n).getMsa_title()).collect(java.util.stream.Collectors.joining(","));
-        ((android.widget.RadioGroup) a.findViewById(R.id.note_radio_group)).check(R.id.note_draft);
+        // tapped as a user taps them: RadioGroup.check() also calls the listener for the tab it leaves,
+        // and that tab's answer may then land last
+        a.findViewById(R.id.note_draft).performClick();
         settle(3000, () -> titles.get().startsWith("草稿"));
         assertEquals("草稿：配饰心得", titles.get());
         settle(1000); // the list's own refresh, if one is still under way, lands first
-        ((android.widget.RadioGroup) a.findViewById(R.id.note_radio_group)).check(R.id.note_audit);
+        a.findViewById(R.id.note_audit).performClick();
         settle(5000, () -> titles.get().isEmpty());
         assertEquals("", titles.get());
     }
