@@ -67,6 +67,11 @@ public abstract class AppTestSupport {
     /** Each test ends once the app's calls still on their way have come in and the main looper has run what they posted. */
     @After
     public void drainCalls() throws ReflectiveOperationException, InterruptedException {
+        awaitCalls();
+    }
+
+    /** Runs the main looper until the app's calls still on their way (MyApplication.pool) have come in. */
+    protected static void awaitCalls() throws ReflectiveOperationException, InterruptedException {
         Field pool = MyApplication.class.getDeclaredField("pool");
         pool.setAccessible(true);
         ThreadPoolExecutor calls = (ThreadPoolExecutor) pool.get(app());

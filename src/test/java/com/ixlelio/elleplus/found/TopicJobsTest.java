@@ -38,6 +38,7 @@ public class TopicJobsTest extends AppTestSupport {
         Intent i = shadowOf(from).getNextStartedActivity();
         Activity a = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(i.getComponent().getClassName()), i).setup().get();
         settle(2500);
+        awaitCalls(); // a slow machine may still be bringing in the screen's state (followed, liked ...)
         return a;
     }
 

@@ -70,7 +70,7 @@ public class ArticleJobsTest extends HomeTestBase {
         settle(3000, () -> shadowOf(web).getLastLoadedUrl() != null);
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.endsWith("/h5/article/101"));
-        settle(2000, () -> icon(a, R.id.allzt_right_btn1) != 0);
+        awaitCalls(); // the collected state's answer (the layout already shows collection_off before it)
         assertEquals(R.mipmap.collection_off, icon(a, R.id.allzt_right_btn1));
         shadowOf(web).getWebViewClient().onPageFinished(web, url);
         RecyclerView comments = a.findViewById(R.id.article_comment);
@@ -98,6 +98,7 @@ public class ArticleJobsTest extends HomeTestBase {
         settle(3000, () -> ((TextView) m.findViewById(R.id.media_title)).length() > 0);
         assertEquals("秀场图集：极简主义回归", ((TextView) m.findViewById(R.id.media_title)).getText().toString());
         assertTrue(shadowOf((WebView) m.findViewById(R.id.media_text)).getLastLoadDataWithBaseURL().data.contains("黑白灰的高级感"));
+        awaitCalls(); // the collected state has an answer of its own, which may land after the title's
         tapUntil(m, R.id.allzt_right_btn1, R.id.allzt_right_btn1, R.mipmap.media_header_collection_collection);
         tapUntil(m, R.id.allzt_right_btn1, R.id.allzt_right_btn1, R.mipmap.media_header_collection_uncollection);
         shareToWechat(m, R.id.activity_share);
