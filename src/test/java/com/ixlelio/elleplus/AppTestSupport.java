@@ -70,12 +70,17 @@ public abstract class AppTestSupport {
         awaitCalls();
     }
 
-    /** Runs the main looper until the app's calls still on their way (MyApplication.pool) have come in. */
+    /** Runs the main looper until the app's calls still on their way have come in. */
     protected static void awaitCalls() throws ReflectiveOperationException, InterruptedException {
+        ThreadPoolExecutor calls = calls();
+        settle(10000, () -> calls.getActiveCount() == 0);
+    }
+
+    /** The app's threads for its calls (MyApplication.pool). */
+    protected static ThreadPoolExecutor calls() throws ReflectiveOperationException {
         Field pool = MyApplication.class.getDeclaredField("pool");
         pool.setAccessible(true);
-        ThreadPoolExecutor calls = (ThreadPoolExecutor) pool.get(app());
-        settle(10000, () -> calls.getActiveCount() == 0);
+        return (ThreadPoolExecutor) pool.get(app());
     }
 
     protected static MyApplication app() {

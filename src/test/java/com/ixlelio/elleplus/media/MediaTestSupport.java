@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlelio.elleplus.AppTestSupport;
-import com.ixlelio.elleplus.MyApplication;
 import com.ixlelio.elleplus.R;
 import com.ixlelio.elleplus.activity.TabMainActivity;
 import com.ixlelio.elleplus.fragment.AVFragment;
@@ -58,9 +57,7 @@ public abstract class MediaTestSupport extends AppTestSupport {
                 old.stop();
                 old.clear();
             }
-            Field pool = MyApplication.class.getDeclaredField("pool");
-            pool.setAccessible(true);
-            ExecutorService calls = (ExecutorService) pool.get(app());
+            ExecutorService calls = calls();
             calls.shutdown();
             calls.awaitTermination(10, TimeUnit.SECONDS);
             old = (MyMediaPlayUtil) player.get(null);
