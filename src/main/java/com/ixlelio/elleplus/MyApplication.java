@@ -237,7 +237,7 @@ public class MyApplication extends Application {
     }
 
     /**
-     * GET whose last good answer (per URL and business params) goes to cacheResult before the request.
+     * GET whose last good answer (per account, URL and business params) goes to cacheResult before the request.
      */
     private <T> void cached(String url, Class<T> cls, MyCallback<T> cb, Object... kv) {
         http(MyHttpType.GET, url, p(null, kv), cls, cb, true, null, null, null);
@@ -246,7 +246,7 @@ public class MyApplication extends Application {
     private <T> void http(MyHttpType type, String url, Map<String, String> params, Class<T> cls, MyCallback<T> cb,
                           boolean cache, String fileKey, List<String> files, VideoUploadPercentInterface pi) {
         SharedPreferences sp = getSharedPreferences("http_cache", MODE_PRIVATE);
-        String key = url + params;
+        String key = getGuid() + url + params;
         if (cache && sp.contains(key)) cb.cacheResult(gson.fromJson(sp.getString(key, ""), cls));
         Map<String, String> auth = auth();
         pool.execute(() -> {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ixlelio.elleplus.AppTestSupport;
@@ -11,6 +12,7 @@ import com.ixlelio.elleplus.MyApplication;
 import com.ixlelio.elleplus.bean.BaseModel;
 import com.ixlelio.elleplus.bean.ContentModel;
 import com.ixlelio.elleplus.bean.HistoryModel;
+import com.ixlelio.elleplus.bean.MyPublishPostModel;
 import com.ixlelio.elleplus.bean.SigninModel;
 import com.ixlelio.elleplus.bean.TopicListModel;
 import com.ixlelio.elleplus.bean.UploadVideoModel;
@@ -74,6 +76,21 @@ public class MyApplicationTest extends AppTestSupport {
         app().getContentsListData("recommend", 1, 3, false, again);
         assertEquals(first, again.cached.getData().getList().keySet());
         assertEquals(first, again.get().getData().getList().keySet());
+    }
+
+    /** A cached list is kept per account: the next user to log in is not handed the previous user's posts. */
+    @Test
+    public void listCacheIsPerAccount() throws Exception {
+        login("13900000001");
+        var a = new Answer<MyPublishPostModel>();
+        app().getPosteds(1, 20, a);
+        assertEquals(1301, a.get().getData().get(0).getId());
+        app().clearLoginData();
+        login("13900000003");
+        var b = new Answer<MyPublishPostModel>();
+        app().getPosteds(1, 20, b);
+        assertNull(b.cached);
+        b.get();
     }
 
     private static Set<String> page(int page, Answer<ContentModel> a) throws InterruptedException {
