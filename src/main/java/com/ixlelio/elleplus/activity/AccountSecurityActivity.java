@@ -209,7 +209,7 @@ public class AccountSecurityActivity extends BaseActivity{
         }else if(id==R.id.account_security_wechat){
             if(this.userInfoData.getWx_unionid()!=null&&!"".equals(this.userInfoData.getWx_unionid())){
                 // Unbinding happens only after the user confirms the dialog. Callback errors and
-                // non-1 statuses are ignored, so the user gets no message in those cases.
+                // non-1 statuses are shown to the user as a toast.
                 DialogPlusUtil.showunBindDialog(this,"您确定要解绑吗？解绑后账号的数据会有丢失风险哦！", (dialogInterface, i) -> {
                     application.unbind("wx", new MyApplication.MyCallback<BaseModel>() {
                         @Override
@@ -220,6 +220,13 @@ public class AccountSecurityActivity extends BaseActivity{
                                     // the application context, so it does not depend on this page
                                     // still being open.
                                     application.getUserInfo();
+                                    AccountSecurityActivity.this.runOnUiThread(() -> {
+                                        // The local WeChat login is removed only once the server
+                                        // confirms the unbind.
+                                        ThirdLoginUtil.removeWechatLogin();
+                                        ToastUtil.show(AccountSecurityActivity.this.getApplicationContext(),baseModel.getMsg());
+                                    });
+                                }else{
                                     AccountSecurityActivity.this.runOnUiThread(() -> {
                                         ToastUtil.show(AccountSecurityActivity.this.getApplicationContext(),baseModel.getMsg());
                                     });
@@ -234,12 +241,11 @@ public class AccountSecurityActivity extends BaseActivity{
 
                         @Override
                         public void error(Exception e) {
-
+                            AccountSecurityActivity.this.runOnUiThread(() -> {
+                                ToastUtil.show(AccountSecurityActivity.this.getApplicationContext(),"解绑失败，请稍后重试");
+                            });
                         }
                     });
-                    // The local WeChat login is removed right after the request is sent, without
-                    // waiting for the server result.
-                    ThirdLoginUtil.removeWechatLogin();
                 });
             }else{
                 ThirdLoginUtil.wechatLogin(this, (str,uid,nickName,avator) -> {
@@ -270,7 +276,9 @@ public class AccountSecurityActivity extends BaseActivity{
 
                         @Override
                         public void error(String msg) {
-
+                            AccountSecurityActivity.this.runOnUiThread(() -> {
+                                ToastUtil.show(AccountSecurityActivity.this, "绑定失败，请稍后重试");
+                            });
                         }
 
                     });
@@ -286,6 +294,13 @@ public class AccountSecurityActivity extends BaseActivity{
                                 if(baseModel.getStatus()==1){
                                     application.getUserInfo();
                                     AccountSecurityActivity.this.runOnUiThread(() -> {
+                                        // As with WeChat, the local QQ login is dropped only once
+                                        // the unbind request succeeds.
+                                        ThirdLoginUtil.removeQQLogin();
+                                        ToastUtil.show(AccountSecurityActivity.this.getApplicationContext(),baseModel.getMsg());
+                                    });
+                                }else{
+                                    AccountSecurityActivity.this.runOnUiThread(() -> {
                                         ToastUtil.show(AccountSecurityActivity.this.getApplicationContext(),baseModel.getMsg());
                                     });
                                 }
@@ -299,12 +314,11 @@ public class AccountSecurityActivity extends BaseActivity{
 
                         @Override
                         public void error(Exception e) {
-
+                            AccountSecurityActivity.this.runOnUiThread(() -> {
+                                ToastUtil.show(AccountSecurityActivity.this.getApplicationContext(),"解绑失败，请稍后重试");
+                            });
                         }
                     });
-                    // As with WeChat, the local QQ login is dropped whether or not the unbind
-                    // request succeeds.
-                    ThirdLoginUtil.removeQQLogin();
                 });
             }else{
                 ThirdLoginUtil.qqLogin(this, (str,uid,nickName,avator) -> {
@@ -331,7 +345,9 @@ public class AccountSecurityActivity extends BaseActivity{
 
                         @Override
                         public void error(String msg) {
-
+                            AccountSecurityActivity.this.runOnUiThread(() -> {
+                                ToastUtil.show(AccountSecurityActivity.this, "绑定失败，请稍后重试");
+                            });
                         }
                     });
                 });
@@ -358,12 +374,20 @@ public class AccountSecurityActivity extends BaseActivity{
                 DialogUtil.showCancelAccountDialog(AccountSecurityActivity.this, new DialogUtil.ClearHistoryListener() {
                     @Override
                     public void submit() {
-                        // The cancel request's result is ignored. Local logout and finish happen
-                        // immediately after it is sent.
+                        // Local logout and finish happen only after the server confirms the
+                        // cancellation. Failures are shown to the user as a toast.
                         MyApplication.getInstance().cancelAccount(new MyApplication.MyCallback<BaseModel>() {
                             @Override
                             public void httpResult(BaseModel baseModel) {
-
+                                AccountSecurityActivity.this.runOnUiThread(() -> {
+                                    if(baseModel!=null&&baseModel.getStatus()==1){
+                                        application.clearLoginData();
+                                        EventBus.getDefault().postSticky(new LoginEvent(-1));
+                                        finish();
+                                    }else{
+                                        ToastUtil.show(AccountSecurityActivity.this.getApplicationContext(),baseModel!=null?baseModel.getMsg():"注销失败，请稍后重试");
+                                    }
+                                });
                             }
 
                             @Override
@@ -373,12 +397,11 @@ public class AccountSecurityActivity extends BaseActivity{
 
                             @Override
                             public void error(Exception e) {
-
+                                AccountSecurityActivity.this.runOnUiThread(() -> {
+                                    ToastUtil.show(AccountSecurityActivity.this.getApplicationContext(),"注销失败，请稍后重试");
+                                });
                             }
                         });
-                        application.clearLoginData();
-                        EventBus.getDefault().postSticky(new LoginEvent(-1));
-                        finish();
                     }
                 });
             }

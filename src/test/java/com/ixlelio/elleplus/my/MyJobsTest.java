@@ -192,7 +192,9 @@ public class MyJobsTest extends AppTestSupport {
         AccountSecurityActivity a = follow(t, AccountSecurityActivity.class);
         a.findViewById(R.id.account_security_cancel_account).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.history_submit).performClick();
+        settle(3000, () -> !app().isLogin()); // logged out once the server has cancelled the account
         assertFalse(app().isLogin());
+        assertTrue(a.isFinishing());
         settle(1000);
         login("13800000044");
         assertTrue(app().getGuid() != guid);
