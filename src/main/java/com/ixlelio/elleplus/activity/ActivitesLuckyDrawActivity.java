@@ -237,8 +237,9 @@ public class ActivitesLuckyDrawActivity extends BaseActivity{
                             if(activityPostLuckdrawModel.getData()!=null){
                                 int luckyId=activityPostLuckdrawModel.getData().getLuck_id();
                                 int indexId=0;
+                                now_prize=null;
                                 // If luck_id matches no prize, the scroll lands on index 0 and
-                                // now_prize is not set by this draw.
+                                // now_prize stays null for this draw.
                                 for(int i=0;i<ActivitesLuckyDrawActivity.this.gift_list.size();i++){
                                     if(ActivitesLuckyDrawActivity.this.gift_list.get(i).getId()==luckyId){
                                         indexId=i;
