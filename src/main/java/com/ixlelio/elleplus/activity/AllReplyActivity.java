@@ -124,22 +124,25 @@ public class AllReplyActivity extends BaseActivity {
                 new MyApplication.MyCallback<TopicDetailModel>() {
                     @Override
                     public void httpResult(TopicDetailModel model) {
-                        if (model == null){
+                        if (model == null || model.getData() == null){
                             return;
                         }
 
                         if (model.getData().getPings().size()>0){
-                            mPage = page;
-                            if (page <= 1){
-                                // Page 1 replaces the list; any other page appends to it.
-                                comment_list.clear();
-                            }
-                            comment_list.addAll(model.getData().getPings());
-                            // Only setList is posted to the UI thread, since the adapter must be
-                            // touched there.
+                            // The list and the adapter are both updated on the UI thread, since
+                            // the adapter must be touched there.
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (page > 1 && page <= mPage) {
+                                        return;
+                                    }
+                                    mPage = page;
+                                    if (page <= 1){
+                                        // Page 1 replaces the list; any other page appends to it.
+                                        comment_list.clear();
+                                    }
+                                    comment_list.addAll(model.getData().getPings());
 
                                     topicPkDetailCommentAdapter.setList(comment_list);
                                 }
@@ -210,7 +213,7 @@ public class AllReplyActivity extends BaseActivity {
 
                         @Override
                         public void error(Exception ex) {
-
+                            runOnUiThread(() -> ToastUtil.show(AllReplyActivity.this, "评论失败"));
                         }
                     });
                 }
