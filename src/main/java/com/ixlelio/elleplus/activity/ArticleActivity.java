@@ -70,9 +70,9 @@ public class ArticleActivity extends BaseActivity {
     private final ArrayList<TopicDetailModel.TopicDetailDataModel.TopicDetailDataPingModel> comment_list = new ArrayList<>();
     private TextView article_comment_tit;
     private int tmpContent_id;
-    private int tmpFather_id;
-    private int tmpBy_id;
-    private int tmpAuthor_id;
+    private int tmpFather_id = -1;
+    private int tmpBy_id = -1;
+    private int tmpAuthor_id = -1;
     private ShareModel.ShareDataModel shareUrl;
     private int content_id;
     private StatusView statusView;
@@ -99,6 +99,7 @@ public class ArticleActivity extends BaseActivity {
         });
         // -1 when the intent carries no content_id.
         content_id = getIntent().getIntExtra("content_id", -1);
+        tmpContent_id = content_id;
 
         initView();
         initRefreshView();
@@ -115,6 +116,8 @@ public class ArticleActivity extends BaseActivity {
         // reloaded.
         setIntent(intent);
         content_id = getIntent().getIntExtra("content_id", -1);
+        tmpContent_id = content_id;
+        mPage = 1;
         getData();
         // Jumps back to the top, since the new article replaces the page in place.
         binding.articleScrollview.scrollTo(0, 0);
@@ -227,10 +230,13 @@ public class ArticleActivity extends BaseActivity {
         application.getAllCommentList(page, 20, MODEL_ID, content_id, 0, new MyApplication.MyCallback<TopicDetailModel>() {
             @Override
             public void httpResult(TopicDetailModel model) {
-                if (model == null) {
+                if (model == null || model.getData() == null) {
                     return;
                 }
                 runOnUiThread(() -> {
+                    if (page > 1 && page <= mPage) {
+                        return;
+                    }
                     if (page <= 1) {
                         comment_list.clear();
                     }
@@ -407,7 +413,8 @@ public class ArticleActivity extends BaseActivity {
                 // Related content and comments are requested only from here, so they load after
                 // the article page; every onPageFinished call sends both requests again.
                 getRelevantContent(MODEL_ID, content_id);
-                getAllCommentList(mPage);
+                mPage = 1;
+                getAllCommentList(1);
             }
         });
     }
