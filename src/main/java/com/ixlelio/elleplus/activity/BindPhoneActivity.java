@@ -128,6 +128,10 @@ public class BindPhoneActivity extends BaseActivity {
 
             @Override
             public void error(Exception e) {
+                runOnUiThread(() -> {
+                    binding.bindPhoneAuthCode.setClickable(true);
+                    ToastUtil.show(BindPhoneActivity.this, "获取验证码失败，请检查网络");
+                });
             }
         });
     }
@@ -152,6 +156,12 @@ public class BindPhoneActivity extends BaseActivity {
             tmp_num = CODE_NUM;
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
 
     public void onClickListener(View view) {
 
