@@ -14,6 +14,7 @@ import com.ixlelio.elleplus.model.AccountModel;
 import com.ixlelio.elleplus.utils.LogUtils;
 import com.google.gson.reflect.TypeToken;
 
+import java.net.URLEncoder;
 import java.util.HashMap;
 
 public class BindPhoneNextActivity extends BaseActivity {
@@ -70,7 +71,7 @@ public class BindPhoneNextActivity extends BaseActivity {
                     }
 
                     String url = String.format("http://api.publisher.example//user/social_bindmobile?gid=%1$s&site=%2$s&secretcode=%3$s&mobile=%4$s&vcode=%5$s&password=%6$s"
-                            , Global.currentAccount.getGid(), "elleplus", Global.currentAccount.getSecretcode(), mobile, vCode, surenewpassword);
+                            , Global.currentAccount.getGid(), "elleplus", Global.currentAccount.getSecretcode(), mobile, vCode, URLEncoder.encode(surenewpassword, "UTF-8"));
                     sendElleHttpGet(url, null, new TypeToken<AccountModel>() {
                     }.getType(), resetpassword_network_refresh_type);
                     showProgressDialog();
