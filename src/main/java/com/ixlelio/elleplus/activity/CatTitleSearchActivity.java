@@ -222,6 +222,7 @@ public class CatTitleSearchActivity extends BaseActivity implements PullToRefres
                         // The loaded page is appended without ad slots and without being saved to
                         // the search table.
                         newAdapter.addMoreData(addNewModelList);
+                        currentPage++;
                     }
                     break;
             }
@@ -360,9 +361,9 @@ public class CatTitleSearchActivity extends BaseActivity implements PullToRefres
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
-        // The page is advanced before the request goes out. A pull-down resets it to 1.
-        currentPage++;
-        String url = String.format("https://api.example/elletv/list/cat_id:%1$s/page:%2$s/limit:%3$s", mCatModel.cat_id, currentPage, pageSize);
+        // The next page is requested, and the counter advances only once that page has loaded. A
+        // pull-down resets it to 1.
+        String url = String.format("https://api.example/elletv/list/cat_id:%1$s/page:%2$s/limit:%3$s", mCatModel.cat_id, currentPage + 1, pageSize);
         Type type = new TypeToken<ElleTvResponseModel<List<NewModel>>>() {
         }.getType();
         sendElleHttpGet(url, null, type, homepage_add_network_refresh_type);
