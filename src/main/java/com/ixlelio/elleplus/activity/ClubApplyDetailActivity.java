@@ -114,8 +114,7 @@ public class ClubApplyDetailActivity extends BaseActivity {
                                         //活动截图
                                         if ("1".equals(extraText2)) {
                                             if (spec_item.get("活动截图") != null) {
-                                                imgs = spec_item.get("活动截图");
-                                                type = 2;
+                                                addImgs(spec_item.get("活动截图"), pic_list_2);
                                             }
                                         }
                                         //自拍照
@@ -126,7 +125,7 @@ public class ClubApplyDetailActivity extends BaseActivity {
                                             }
                                         }
 
-                                        // Items with neither enabled key are skipped.
+                                        // Items without an enabled selfie key are skipped here.
                                         if ("".equals(imgs)) {
                                             continue;
                                         }
@@ -142,7 +141,7 @@ public class ClubApplyDetailActivity extends BaseActivity {
                                             HashMap<String, String> map_new = new HashMap<>();
                                             map_new.put("img", imgArr[j]);
                                             // Selfies (type 3) feed the first list and its memo.
-                                            // Screenshots (type 2) feed the second.
+                                            // Screenshots went to the second above.
                                             if (type == 3) {
                                                 pic_list.add(map_new);
                                             } else if (type == 2) {
@@ -160,8 +159,7 @@ public class ClubApplyDetailActivity extends BaseActivity {
                                     //活动截图
                                     if ("1".equals(extraText2)) {
                                         if (map.get("活动截图") != null) {
-                                            imgs = map.get("活动截图");
-                                            type = 2;
+                                            addImgs(map.get("活动截图"), pic_list_2);
                                         }
                                     }
                                     //自拍照
@@ -216,6 +214,17 @@ public class ClubApplyDetailActivity extends BaseActivity {
 
             }
         });
+    }
+
+    private void addImgs(String imgs, ArrayList<HashMap<String, String>> list) {
+        for (String img : imgs.split("[,]")) {
+            if ("".equals(img)) {
+                continue;
+            }
+            HashMap<String, String> map_new = new HashMap<>();
+            map_new.put("img", img);
+            list.add(map_new);
+        }
     }
 
     private void initView() {
