@@ -28,6 +28,7 @@ public class ClubCommentListActivity extends BaseActivity {
     private String reportId;
     private final ArrayList<ClubReportDataModel.ClubReportCommentModel> list = new ArrayList<>();
     private int mPage = 1;
+    private volatile boolean mLoadingMore;
     private ActivityClubCommentListBinding binding;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -74,7 +75,10 @@ public class ClubCommentListActivity extends BaseActivity {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // mPage changes only when a page returns rows, so after an empty page the same
                 // page number is requested again.
-                getData(mPage + 1);
+                if (!mLoadingMore) {
+                    mLoadingMore = true;
+                    getData(mPage + 1);
+                }
                 refreshLayout.finishLoadMore(1000);
             }
         });
@@ -85,9 +89,15 @@ public class ClubCommentListActivity extends BaseActivity {
             @Override
             public void httpResult(ClubCommentListModel r) {
                 if (r == null) {
+                    if (pageIndex > 1) {
+                        mLoadingMore = false;
+                    }
                     return;
                 }
                 runOnUiThread(() -> {
+                    if (pageIndex > 1) {
+                        mLoadingMore = false;
+                    }
                     // A null response, a failed response or null data leaves the current rows
                     // untouched. A successful empty first page clears them.
                     if (r.isSuccess() && r.getData() != null) {
@@ -110,7 +120,9 @@ public class ClubCommentListActivity extends BaseActivity {
 
             @Override
             public void error(Exception e) {
-
+                if (pageIndex > 1) {
+                    mLoadingMore = false;
+                }
             }
         });
     }
