@@ -148,6 +148,15 @@ public class ClubDetailActivity extends BaseActivity {
         PageNameMap.oldPageName_and_id = PageNameMap.nowPageName + "/" + id;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        timeHandler.removeMessages(1);
+    }
+
     @Subscribe(sticky = false, threadMode = ThreadMode.MAIN)
     public void onEventLoginThread(LoginEvent event) {
         initData();
@@ -205,7 +214,7 @@ public class ClubDetailActivity extends BaseActivity {
                         String tmpCity = hr.getData().getCity();
                         // An empty city and "全国" are both treated as nationwide, and the
                         // restriction line is hidden.
-                        if ("".equals(tmpCity) || "全国".equals(tmpCity)) {
+                        if (tmpCity == null || "".equals(tmpCity) || "全国".equals(tmpCity)) {
                             club_detail_city_show.setVisibility(View.GONE);
                             tmpCity = "全国";
                         } else {
@@ -239,7 +248,7 @@ public class ClubDetailActivity extends BaseActivity {
 
                         // The server HTML is wrapped in a page that zeroes margins and scales
                         // images to the screen width.
-                        detail_content.loadDataWithBaseURL(null, "<!DOCTYPE html><html lang=''><head> <meta charset='utf-8'><meta http-equiv='X-UA-Compatible' content='IE=edge'><meta name='viewport' content='width=device-width,initial-scale=1.0'> <style>*{margin:0} img{max-width:100%!important; height:auto!important;} </style></head><body>" + hr.getData().getContent() + "<body></html>", "text/html", "UTF-8", null);
+                        detail_content.loadDataWithBaseURL(null, "<!DOCTYPE html><html lang=''><head> <meta charset='utf-8'><meta http-equiv='X-UA-Compatible' content='IE=edge'><meta name='viewport' content='width=device-width,initial-scale=1.0'> <style>*{margin:0} img{max-width:100%!important; height:auto!important;} </style></head><body>" + hr.getData().getContent() + "</body></html>", "text/html", "UTF-8", null);
 
                         // 简介
                         detail_introduction.setText(hr.getData().getIntroduction());
@@ -262,6 +271,7 @@ public class ClubDetailActivity extends BaseActivity {
                             detail_apply_btn.setVisibility(View.VISIBLE);
                         } else if (club_status == 2) {
                             // 已截止
+                            type = 0;
                             has_finish.setText("已截止，共" + applynum + "人参与");
                             has_finish.setVisibility(View.VISIBLE);
                             not_finish.setVisibility(View.GONE);
@@ -613,6 +623,7 @@ public class ClubDetailActivity extends BaseActivity {
             value = timel / 1000;
         }
 
+        day = hour = minute = second = 0;
         if (value > 0) {
             // 秒
             second = value;
