@@ -60,8 +60,9 @@ public class ClubReportListActivity extends BaseActivity {
         // Logged with the previous page id before this page is stored as the previous one.
         AliLogUtil.getInstance().sendPage(PageNameMap.nowPageName,""+id,PageNameMap.oldPageName_and_id);
         PageNameMap.oldPageName_and_id = PageNameMap.nowPageName +"/"+ id;
-        // Reloads the page held in mPage whenever the screen comes to the foreground, including
+        // Reloads from page 1 whenever the screen comes to the foreground, including
         // right after onCreate.
+        mPage = 1;
         getData(true, mPage);
     }
 
