@@ -133,6 +133,7 @@ public class CmbIdentificationActivity extends BaseActivity {
             ImageLoaderUtil.loadImage(binding.starAvatar, application.getUserinfoData().getAvatar(), R.mipmap.user_default_icon);
             binding.identificatIcon.setVisibility(View.VISIBLE);
             binding.bottomTools.setVisibility(View.GONE);
+            binding.startEditIntroduction.setVisibility(View.VISIBLE);
             MyApplication.getInstance().getStarBaseInfo(new MyApplication.MyCallback<StarInfoModel>() {
                 @Override
                 public void httpResult(StarInfoModel data) {
@@ -194,14 +195,15 @@ public class CmbIdentificationActivity extends BaseActivity {
                 if (data == null || !"0".equals(data.getCode()) || data.getData() == null) {
                     return;
                 }
-                // Stored in a field that the posted lambda reads, so a newer response arriving
-                // before it runs replaces the list it iterates.
+                // Also stored in a field; the posted lambda iterates its own reference, so a newer
+                // response arriving before it runs does not replace the list it iterates.
                 tmpModel=data.getData();
+                final ArrayList<CmbRuleModel.CmbRuleDataModel> rules = tmpModel;
                 runOnUiThread(()->{
                     //卡类型图片为空，则展示参加按钮
                     String cmb_cardtype_imgUrl = "";
-                    for (int i = 0; i < tmpModel.size(); i++) {
-                        CmbRuleModel.CmbRuleDataModel nowModel = tmpModel.get(i);
+                    for (int i = 0; i < rules.size(); i++) {
+                        CmbRuleModel.CmbRuleDataModel nowModel = rules.get(i);
                         String nowRulkey = nowModel.getRuleKey();
                         if ("privilege_0".equals(nowRulkey)) {
                             //顶部图片
