@@ -53,7 +53,7 @@ public class ContactActivity extends BaseActivity {
                 "进入【ELLE007】小程序，点击【我的】选择【联系客服】，我们会有专人为您解答。</p>" +
                 "<h3 style='margin-top:8px'><font color=\"#000000\">其他问题或者任何反馈，可邮件我们</font></h3>" +
                 "<p style='margin-top:8px'>如遇到爱豆无法充值，充值失败，VIP购买等技术问题，请邮件至" +
-                "<font color=\"#0000ff\"><a href=\"mailto:support@mail.example&subject=ELLEONE%E9%97%AE%E9%A2%98%E5%8F%8D%E9%A6%88\" style=\"color:#ff0000\">support@mail.example</a></font>" +
+                "<font color=\"#0000ff\"><a href=\"mailto:support@mail.example?subject=ELLEONE%E9%97%AE%E9%A2%98%E5%8F%8D%E9%A6%88\" style=\"color:#ff0000\">support@mail.example</a></font>" +
                 "获取支持<br>客服时间:周一至周五 10:00-19:00</p>";
         activityContactBinding.contactContent.setHtml(html);
         activityContactBinding.contactContent.setOnClickATagListener((view, text, href) -> {
