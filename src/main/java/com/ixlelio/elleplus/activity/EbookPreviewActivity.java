@@ -264,14 +264,14 @@ public class EbookPreviewActivity extends BaseActivity {
                     return;
                 }
 
-                relatedList.clear();
-                if (o.getData().getFeatures() != null && o.getData().getFeatures().size() > 0) {
-                    relatedList.addAll(o.getData().getFeatures());
-                }
-                if (o.getData().getTopics() != null && o.getData().getTopics().size() > 0) {
-                    relatedList.addAll(o.getData().getTopics());
-                }
                 runOnUiThread(() -> {
+                    relatedList.clear();
+                    if (o.getData().getFeatures() != null && o.getData().getFeatures().size() > 0) {
+                        relatedList.addAll(o.getData().getFeatures());
+                    }
+                    if (o.getData().getTopics() != null && o.getData().getTopics().size() > 0) {
+                        relatedList.addAll(o.getData().getTopics());
+                    }
                     relatedAdapter.setList(relatedList);
                     if (relatedList.size() > 0) {
                         binding.relateReadView.setVisibility(View.VISIBLE);
@@ -412,11 +412,13 @@ public class EbookPreviewActivity extends BaseActivity {
                                 return;
                             }
                             if (o.getRs() == 1) {
-                                if (o.getData().getFav() == 1) {
-                                    binding.ebookPreviewFavImageview.setImageResource(R.mipmap.ebook_preview_fav);
-                                } else {
-                                    binding.ebookPreviewFavImageview.setImageResource(R.mipmap.ebook_preview_unfav);
-                                }
+                                runOnUiThread(() -> {
+                                    if (o.getData().getFav() == 1) {
+                                        binding.ebookPreviewFavImageview.setImageResource(R.mipmap.ebook_preview_fav);
+                                    } else {
+                                        binding.ebookPreviewFavImageview.setImageResource(R.mipmap.ebook_preview_unfav);
+                                    }
+                                });
                             }
                         }
 
