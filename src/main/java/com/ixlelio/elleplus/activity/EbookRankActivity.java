@@ -167,8 +167,8 @@ public class EbookRankActivity extends BaseActivity {
         settings.setJavaScriptEnabled(true);
         mediadetail_webview.addJavascriptInterface(new JsInterface(),"android");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            //5.0 以上开启混合模式加载
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            //5.0 以上混合内容只允许图片等被动内容加载
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         WebViewClient webViewClient = new WebViewClient() {
@@ -177,7 +177,7 @@ public class EbookRankActivity extends BaseActivity {
                 try {
                     if (url.startsWith("http:") || url.startsWith("https:")) {
                         view.loadUrl(url);
-                        return false;
+                        return true;
                     }
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     startActivity(intent);
