@@ -1,6 +1,7 @@
 package com.ixlelio.elleplus.activity;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -113,6 +114,7 @@ public class FlsDetailActivity extends BaseActivity {
     private FlsExChangeListModel tmpModel;
     private ShareModel.ShareDataModel shareUrl;
     private String record_result_txt;
+    private ColorStateList applyBtnTextColors;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -162,6 +164,15 @@ public class FlsDetailActivity extends BaseActivity {
         MobclickAgent.onEventObject(this, "fulidetail_load", map);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        timeHandler.removeMessages(1);
+        super.onDestroy();
+    }
+
     private void initData() {
         application.getFlsDetail(id, new MyApplication.MyCallback<FlsDetailModel>() {
             @Override
@@ -204,6 +215,7 @@ public class FlsDetailActivity extends BaseActivity {
 
 
                         int state = hr.getData().getState();
+                        detail_apply_btn.setTextColor(applyBtnTextColors);
 
                         // A welfare record means the user has already exchanged. This branch sets
                         // the button from the record and report, not from the item state.
@@ -221,6 +233,7 @@ public class FlsDetailActivity extends BaseActivity {
                             // yet.
                             if ("".equals(result) && "".equals(welfare_code)) {
                                 to_flag = 0;
+                                record_result_flag = 0;
                                 detail_apply_btn.setText("等待发货");
                                 detail_apply_btn.setBackgroundResource(R.color.club_btn_gray);
                                 record_result_txt = "待发货";
@@ -232,8 +245,7 @@ public class FlsDetailActivity extends BaseActivity {
                                 } else {
                                     record_result_txt = result;
                                 }
-                                // Once set to 1, this flag is never reset here. It makes the copy
-                                // icon visible and enables copying.
+                                // This flag makes the copy icon visible and enables copying.
                                 record_result_flag = 1;
                                 if (hr.getData().getCurrentUserReport() != null) {
                                     String state1 = (String) hr.getData().getCurrentUserReport().get("state");
@@ -257,6 +269,8 @@ public class FlsDetailActivity extends BaseActivity {
 
                             if (record_result_flag == 1) {
                                 copy_cm.setVisibility(View.VISIBLE);
+                            } else {
+                                copy_cm.setVisibility(View.GONE);
                             }
                             record_address.setText(hr.getData().getWelfareRecord().getAddress());
 
@@ -312,7 +326,7 @@ public class FlsDetailActivity extends BaseActivity {
                                 "<meta http-equiv='X-UA-Compatible' content='IE=edge'>" +
                                 "<meta name='viewport' content='width=device-width,initial-scale=1.0'> <style>" +
                                 "*{margin:0}" +
-                                " img{max-width:100%!important; height:auto!important;} </style></head><body>" + hr.getData().getContent() + "<body></html>", "text/html", "utf-8", null);
+                                " img{max-width:100%!important; height:auto!important;} </style></head><body>" + hr.getData().getContent() + "</body></html>", "text/html", "utf-8", null);
 
                         detail_introduction.setText(hr.getData().getIntroduction());
 
@@ -367,6 +381,7 @@ public class FlsDetailActivity extends BaseActivity {
                             }
 
                             fls_has_apply.setText(s);
+                            all_apply_report.setVisibility(View.VISIBLE);
                         } else {
                             all_apply_report.setVisibility(View.INVISIBLE);
                         }
@@ -428,6 +443,7 @@ public class FlsDetailActivity extends BaseActivity {
         countdown_min = findViewById(R.id.countdown_min);
         countdown_sec = findViewById(R.id.countdown_sec);
         detail_apply_btn = findViewById(R.id.detail_apply_btn);
+        applyBtnTextColors = detail_apply_btn.getTextColors();
         detail_introduction = findViewById(R.id.detail_introduction);
         detail_content = findViewById(R.id.detail_content);
         headimgs_wrap = findViewById(R.id.headimgs_wrap);
@@ -663,6 +679,9 @@ public class FlsDetailActivity extends BaseActivity {
         // minute and 1 second.
         if (smsTime > 0) {
 
+            day = 0;
+            hour = 0;
+            minute = 0;
             second = smsTime;
             if (second >= 60) {
                 minute = second / 60;
