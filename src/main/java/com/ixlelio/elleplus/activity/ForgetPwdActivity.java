@@ -152,6 +152,14 @@ public class ForgetPwdActivity extends BaseActivity {
     protected void processLogic(Bundle savedInstanceState) {
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
+    }
+
     class TimeCount extends CountDownTimer {
         public TimeCount(long millisInFuture, long countDownInterval) {
             super(millisInFuture, countDownInterval);
