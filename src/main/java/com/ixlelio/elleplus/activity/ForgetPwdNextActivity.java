@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.EditText;
 
+import java.net.URLEncoder;
+
 import com.ixlelio.elleplus.R;
 import com.ixlelio.elleplus.logic.NotifyMgr;
 import com.ixlelio.elleplus.model.ElleApiResponseModel;
@@ -56,7 +58,7 @@ public class ForgetPwdNextActivity extends BaseActivity {
                         return;
                     }
                     String urlStr = String.format("http://api.publisher.example//user/updateinfo_password?mobile=%1$s&password=%2$s&vcode=%3$s&site=%4$s",
-                            mobile, newpwd, vCode, "elleplus");
+                            mobile, URLEncoder.encode(newpwd, "UTF-8"), vCode, "elleplus");
                     sendElleHttpGet(urlStr, null, new TypeToken<ElleApiResponseModel<String>>() {}.getType(), resetpassword_network_refresh_type);
                     showProgressDialog();
                 }
