@@ -118,6 +118,9 @@ public class IdolDetailActivity extends BaseActivity {
                     return;
                 }
                 runOnUiThread(() -> {
+                    if (staff != type || (page > 1 && page != mPage + 1)) {
+                        return;
+                    }
                     if (bean.getData() != null && bean.getData().getCurrencys() != null) {
                         // Page 1 (or lower) replaces the list; later pages append to it.
                         if (page <= 1) {
