@@ -236,7 +236,7 @@ public class InviteFriendActivity extends BaseActivity {
 
     public void onClickListener(View view) {
         // The title reads the user info on every click, including back.
-        String title = application.getUserinfoData().getNickname() + "邀请您加入ELLEone";
+        String title = (application.getUserinfoData() != null ? application.getUserinfoData().getNickname() : "") + "邀请您加入ELLEone";
         String desc = "ELLEone，灵感生活，一个就够了";
         int viewId = view.getId();
         if (viewId == R.id.go_back) {
