@@ -181,7 +181,7 @@ public class LoadUrlActivity extends BaseActivity {
 
             mWebView.getSettings().setSupportZoom(true); // 支持缩放
             mWebView.getSettings().setBuiltInZoomControls(true); // 设置内置的缩放控件
-            mWebView.getSettings().setSupportMultipleWindows(true);
+            mWebView.getSettings().setSupportMultipleWindows(false);
             mWebView.getSettings().setUseWideViewPort(true);
             mWebView.getSettings().setLoadWithOverviewMode(true);
 
@@ -227,7 +227,6 @@ public class LoadUrlActivity extends BaseActivity {
             // This is a case-sensitive prefix test, so "HTTP:" takes the logging branch.
             if (url.startsWith("http:") || url.startsWith("https:")) {
                 view.loadUrl(url);
-                isReturn = false;
             } else {
                 LogUtils.info("shouldOverrideUrlLoading==url======>" + url);
             }
