@@ -175,7 +175,10 @@ public class LuckyDrawActivity extends BaseActivity{
         application.postLuckdraw(new MyApplication.MyCallback<PostLuckdrawModel>() {
             @Override
             public void httpResult(PostLuckdrawModel obj) {
-                if (obj == null) return;
+                if (obj == null) {
+                    runOnUiThread(() -> adapter.isCanLucky = true);
+                    return;
+                }
                 runOnUiThread(() -> {
                     if (obj.getStatus() == 1) {
                         // Stored before the spin starts because the dialog shown when the spin
@@ -188,6 +191,7 @@ public class LuckyDrawActivity extends BaseActivity{
                             LuckyDrawActivity.application.getUserInfo();
                         }, 8000);
                     } else {
+                        adapter.isCanLucky = true;
                         ToastUtil.show(getApplicationContext(), obj.getMsg());
                     }
                 });
@@ -200,7 +204,10 @@ public class LuckyDrawActivity extends BaseActivity{
 
             @Override
             public void error(Exception e) {
-
+                runOnUiThread(() -> {
+                    adapter.isCanLucky = true;
+                    ToastUtil.show(getApplicationContext(), "抽奖失败，请稍后再试");
+                });
             }
         });
     }
@@ -301,8 +308,10 @@ public class LuckyDrawActivity extends BaseActivity{
                         _holder.lucky_listitem_point_start.setText("点击抽奖");
                         _holder.itemView.setOnClickListener(v -> {
                             MobclickAgent.onEvent(mContext, "task_luck_start");
-                            if (luckyInterface != null && isCanLucky)
+                            if (luckyInterface != null && isCanLucky) {
+                                isCanLucky = false;
                                 luckyInterface.postData();
+                            }
                         });
                     }
 
@@ -358,7 +367,10 @@ public class LuckyDrawActivity extends BaseActivity{
             mLuckNum = getLuckyPositon(id);
             // With an unknown id nothing spins and no end event is posted, so the result dialog
             // does not open.
-            if (mLuckNum == -1) return;
+            if (mLuckNum == -1) {
+                isCanLucky = true;
+                return;
+            }
 
             // Blocks further draws until onAnimationEnd sets this back. No rebind happens here, so
             // the centre cell's click listener re-checks the flag at tap time.

@@ -29,6 +29,7 @@ import com.ixlelio.elleplus.activity.MyGiftActivity;
 import com.ixlelio.elleplus.activity.PointsRuleActivity;
 import com.ixlelio.elleplus.activity.TaskCenterActivity;
 import com.ixlelio.elleplus.bean.MyGiftModel;
+import com.ixlelio.elleplus.bean.PointModel;
 import com.ixlelio.elleplus.bean.VipCodeModel;
 import com.ixlelio.elleplus.bean.VipGiftModel;
 
@@ -40,6 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.HashMap;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
@@ -98,6 +100,23 @@ public class TaskJobsTest extends AppTestSupport {
         LuckDrawHistoryActivity h = follow(a, LuckDrawHistoryActivity.class);
         settle(3000, () -> filled(h, R.id.history_recyclerview));
         assertTrue(filled(h, R.id.history_recyclerview));
+    }
+
+    /** L3: a double tap on the points draw draws once: one draw's cost in the user's points log. */
+    @Test
+    public void luckyDrawDoubleTapDrawsOnce() throws Exception {
+        login("13900000003");
+        LuckyDrawActivity a = open(LuckyDrawActivity.class, new Intent(app(), LuckyDrawActivity.class));
+        RecyclerView grid = a.findViewById(R.id.lucky_recyclerview);
+        settle(3000, () -> ((TextView) grid.getChildAt(4).findViewById(R.id.lucky_listitem_point_start)).getText().toString().equals("点击抽奖"));
+        grid.getChildAt(4).performClick();
+        grid.getChildAt(4).performClick();
+        settle(2000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        awaitCalls();
+        Answer<PointModel> log = new Answer<>();
+        app().getPointsList(1, 20, new HashMap<>(), log);
+        assertEquals(1, log.get().getData().getPoints().stream().filter(p -> p.getPoint() < 0).count());
     }
 
     /** L6: the invite code is shown and copied; a friend entering it becomes an invitee. */
