@@ -207,6 +207,12 @@ public class MainActivity extends ActivityGroup {
                 .setContent(vipIntent));
 
         this.binding.tabhost.addTab(binding.tabhost
+                .newTabSpec("tab3")
+                .setIndicator("",
+                        null)
+                .setContent(aIntent));
+
+        this.binding.tabhost.addTab(binding.tabhost
                 .newTabSpec("tab4")
                 .setIndicator("",
                         null)
@@ -400,5 +406,7 @@ public class MainActivity extends ActivityGroup {
     protected void onDestroy() {
         super.onDestroy();
         ActivityCollectorUtil.getInstance().removeActivity(this);
+        EventBus.getDefault().unregister(this);
+        tExit.cancel();
     }
 }
