@@ -122,7 +122,7 @@ public class MediaDetailActivity extends BaseActivity {
                     binding.mediaTitle.setText(MediaDetailActivity.this.videoDetailModel.getTitle());
                     binding.mediaDesc.setText(MediaDetailActivity.this.videoDetailModel.getDescription());
                     binding.mediaText.loadDataWithBaseURL(null, "<!DOCTYPE html><html lang=''><head> <meta charset='utf-8'><meta http-equiv='X-UA-Compatible' content='IE=edge'><meta name='viewport' content='width=device-width,initial-scale=1.0'> <style>*{margin:0} img{max-width:100%!important; height:auto!important;} </style></head><body>"
-                            + MediaDetailActivity.this.videoDetailModel.getText() + "<body></html>", "text/html", "utf-8", null);
+                            + MediaDetailActivity.this.videoDetailModel.getText() + "</body></html>", "text/html", "utf-8", null);
                 });
                 application.memberViewsRecord(MODEL_ID,content_id+"", videoDetailModel.getData().getTitle(), videoDetailModel.getData().getThumb(),videoDetailModel.getData().getDescription());
 
@@ -135,7 +135,7 @@ public class MediaDetailActivity extends BaseActivity {
 
             @Override
             public void error(Exception e) {
-
+                runOnUiThread(() -> statusView.showErrorView());
             }
         });
         application.isCollection(MODEL_ID, content_id, new MyApplication.MyCallback<BaseModel>() {
