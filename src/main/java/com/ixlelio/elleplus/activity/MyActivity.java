@@ -290,7 +290,8 @@ public class MyActivity extends BaseActivity {
             if (sign == 1) {
                 IntentUtil.toTaskCenterActivity(this);
             } else {
-                // Re-reads the sign-in state, updates the label, then posts the sign-in. Here sign
+                // Re-reads the sign-in state, updates the label, then posts the sign-in unless the
+                // refreshed state shows the user has already signed in. Here sign
                 // is assigned on the callback thread, not inside runOnUiThread.
                 application.getSignin(new MyApplication.MyCallback<SigninModel>() {
                     @Override
@@ -310,6 +311,10 @@ public class MyActivity extends BaseActivity {
                                 binding.myActivitySignIn.setText("连续签到" + model.getData().get("run_days") + "天");
                             } else {
                                 binding.myActivitySignIn.setText("签到");
+                            }
+                            if (sign == 1) {
+                                IntentUtil.toTaskCenterActivity(MyActivity.this);
+                                return;
                             }
                             application.postSignin(new MyApplication.MyCallback<BaseModel>() {
                                 @Override
