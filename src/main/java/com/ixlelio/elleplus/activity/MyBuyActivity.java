@@ -42,7 +42,7 @@ public class MyBuyActivity extends BaseActivity {
     private final ArrayList<MyMagCodeModel.MyMagCodeDataModel.MyMagCodeDataListModel> ebook_list = new ArrayList<>();
     private final ArrayList<OrderModel.OrderDataModel.OrderDataOrdersModel> list = new ArrayList<>();
     private ActivityMyBuyBinding binding;
-    private int type = 0; // 当前标签索引，0为电子刊
+    private int type = 0; // 当前内容类型，0为电子刊
     /**
      * Last order page that returned items. Load-more asks for mPage + 1.
      */
@@ -116,7 +116,7 @@ public class MyBuyActivity extends BaseActivity {
             public void onTabSelect(int position) {
                 // The adapter is switched and the page reset before loading, so results go to the
                 // adapter of the new tab.
-                type = position;
+                type = binding.mCommonTabLayout.getTabCount() > 1 ? position : 1;
                 changeView(type);
                 mPage = 1;
                 getData(type, mPage);
@@ -133,6 +133,8 @@ public class MyBuyActivity extends BaseActivity {
         // position 0.
         if ("1".equals(open)) {
             mTabEntities.add(new TabEntity("电子刊"));
+        } else {
+            type = 1;
         }
         mTabEntities.add(new TabEntity("其它"));
 
@@ -156,7 +158,7 @@ public class MyBuyActivity extends BaseActivity {
     }
 
     /**
-     * Only the type-0 request hides the loading overlay, and that request ignores page: each call
+     * Both requests hide the loading overlay. The type-0 request ignores page: each call
      * replaces the whole list. An empty list or an "open" value other than "1" leaves the shown
      * list unchanged.
      */
@@ -204,6 +206,7 @@ public class MyBuyActivity extends BaseActivity {
                     "", new MyApplication.MyCallback<OrderModel>() {
                         @Override
                         public void httpResult(OrderModel model) {
+                            closeLoading();
                             if (model == null) {
                                 return;
                             }
@@ -214,6 +217,9 @@ public class MyBuyActivity extends BaseActivity {
                                     list.clear();
                                 }
                                 if (model.getData().getOrders() == null) {
+                                    runOnUiThread(() -> {
+                                        adater.setList(list);
+                                    });
                                     return;
                                 }
                                 if (model.getData().getOrders().size() > 0) {
@@ -236,7 +242,7 @@ public class MyBuyActivity extends BaseActivity {
 
                         @Override
                         public void error(Exception error) {
-
+                            closeLoading();
                         }
                     });
         }
