@@ -60,7 +60,7 @@ public class MyCollectionActivity extends BaseActivity {
     private final ArrayList<HistoryModel.HistoryDataModel> list2 = new ArrayList<>();
 
     /**
-     * These values are compared directly with the tab position from the tab layout, and also index
+     * Tab positions from the tab layout are mapped to these values through tabTypes; they also index
      * emptyViews. All six tabs are listed only when "open" is "1".
      */
     private static final int ALL = 0;
@@ -78,6 +78,8 @@ public class MyCollectionActivity extends BaseActivity {
      */
     private int mPage = 1;
     private int tab_type = 0;
+    // Tab type for each tab position, matching the tabs built in initView.
+    private int[] tabTypes;
     /**
      * Passed to every request but only changed on tab positions 1 ("0") and 2 ("1"); other tabs
      * keep whichever value was set last.
@@ -128,9 +130,11 @@ public class MyCollectionActivity extends BaseActivity {
     //EventBus接收
     @Subscribe(sticky = false, threadMode = ThreadMode.MAIN)
     public void onEventPayThread(PayEvent event) {
-        // pay_type must be non-null. Reloads the current tab with the current page and type.
-        if (event.pay_type.equals("VIP") || event.pay_type.equals("ELLEMAG"))
+        // pay_type must be non-null. Reloads the current tab from page 1 with the current type.
+        if (event.pay_type.equals("VIP") || event.pay_type.equals("ELLEMAG")) {
+            mPage = 1;
             getData(mPage, type);
+        }
     }
 
 
@@ -170,9 +174,9 @@ public class MyCollectionActivity extends BaseActivity {
             @Override
             public void onTabSelect(int position) {
                 // tab_type must be set before getData, which picks the request by it. Callbacks
-                // read tab_type again when the response arrives, so a late response is routed by
-                // the tab shown at that moment.
-                tab_type = position;
+                // compare tab_type with the tab that made the request, so a late response from
+                // another tab is dropped.
+                tab_type = tabTypes[position];
                 setTabView(tab_type);
                 mPage = 1;
                 if (position == 1) {
@@ -193,6 +197,7 @@ public class MyCollectionActivity extends BaseActivity {
         // leaves four tabs.
         String Open = SharedPreferencesUtil.getString(getApplicationContext(), "open", "");
         Log.d("tab", "hide-open:" + Open);
+        tabTypes = "1".equals(Open) ? new int[]{ALL, BOOK, STAR, AUDIO, TOPIC, ARTICLE_NOTE} : new int[]{ALL, STAR, TOPIC, ARTICLE_NOTE};
         tabEntities.add(new TabEntity("全部"));
         if ("1".equals(Open))
             tabEntities.add(new TabEntity("电子刊"));
@@ -221,6 +226,7 @@ public class MyCollectionActivity extends BaseActivity {
      * 获取收藏数据
      */
     private void getData(final int page, String type) {
+        final int requestTab = tab_type;
         if (tab_type == BOOK) {//电子刊
             application.ebookFavList(page, type, new MyApplication.MyCallback<MagFavListModel>() {
                 @Override
@@ -296,6 +302,7 @@ public class MyCollectionActivity extends BaseActivity {
                     public void error(Exception e) {
                     }
                 });
+                return;
             } else {
                 if (tab_type == ALL)
                     typeIds = "";
@@ -311,11 +318,12 @@ public class MyCollectionActivity extends BaseActivity {
 
                 @Override
                 public void httpResult(HistoryModel hr) {
-                    // Checked off the UI thread. Only status 1 updates anything; other statuses
-                    // leave the lists and the loading view as they are.
+                    // Checked off the UI thread. Only status 1 updates the lists; other statuses
+                    // leave them as they are.
                     if (hr == null) return;
                     if (hr.getStatus() == 1) {
                         runOnUiThread(() -> {
+                            if (tab_type != requestTab) return;
                             if (tab_type == TOPIC) {
                                 if (page <= 1)
                                     topic_list.clear();
@@ -350,12 +358,12 @@ public class MyCollectionActivity extends BaseActivity {
                                 myCollectionArtRecyclerViewAdapter.setList(list1);
                             }
                         });
-                        // Only the All tab hides the loading view here. That tab is the one loaded
-                        // at start, so this is what ends the initial animation, 500 ms after the
-                        // UI update is posted.
-                        if (tab_type == ALL)
-                            closeLoading();//关闭加载动画
                     }
+                    // Only the All tab hides the loading view here. That tab is the one loaded
+                    // at start, so this is what ends the initial animation, 500 ms later,
+                    // whatever the status.
+                    if (tab_type == ALL)
+                        closeLoading();//关闭加载动画
                 }
 
                 @Override
