@@ -81,10 +81,9 @@ public class MyGiftActivity extends BaseActivity{
         AliLogUtil.getInstance().sendPage(PageNameMap.nowPageName,null,PageNameMap.oldPageName_and_id);
         PageNameMap.oldPageName_and_id = PageNameMap.nowPageName;
 
-        // Both lists reload their last loaded page number, not page 1, whenever the screen
-        // resumes.
-        getData(gift_mPage);
-        getData2(vip_mPage);
+        // Both lists reload from page 1 whenever the screen resumes.
+        getData(1);
+        getData2(1);
         getLuckyDrawNum();
     }
 
@@ -124,13 +123,13 @@ public class MyGiftActivity extends BaseActivity{
 
     @Subscribe(sticky = false, threadMode = ThreadMode.MAIN)
     public void onEventGiftAddressThread(GiftAddressEvent modifyAddressEvent) {
-        // Only the list named by the event type reloads, at its current page. Any other type does
+        // Only the list named by the event type reloads, from page 1. Any other type does
         // nothing.
         if("gift".equals(modifyAddressEvent.type)){
-            getData(gift_mPage);
+            getData(1);
         }
         if("vip_gift".equals(modifyAddressEvent.type)){
-            getData2(vip_mPage);
+            getData2(1);
         }
     }
 
@@ -263,13 +262,12 @@ public class MyGiftActivity extends BaseActivity{
                     runOnUiThread(() -> {
                         binding.giftRecyclerviewLayout.finishRefresh();
                         if (result.getStatus() == 1) {
+                            // Page 1 replaces the list and later pages append. The list is
+                            // cleared on page 1 even when it returns no items.
+                            if (page <= 1) {
+                                gift_list.clear();
+                            }
                             if (result.getData() != null && result.getData().size() > 0) {
-                                // Page 1 replaces the list and later pages append. The list is
-                                // only cleared once page 1 has returned items, so an empty first
-                                // page keeps the old rows.
-                                if (page <= 1) {
-                                    gift_list.clear();
-                                }
                                 // The page counter moves only when a page returns items. An empty
                                 // page leaves it unchanged, so the next load-more asks for the
                                 // same page again.
@@ -277,8 +275,8 @@ public class MyGiftActivity extends BaseActivity{
                                 gift_list.addAll(result.getData());
                                 String top_tab_title = "礼品"+"("+result.getCount()+")";
                                 binding.topTab0Text.setText(top_tab_title);
-                                myGIftLbRecyclerViewAdapter.setList(gift_list);
                             }
+                            myGIftLbRecyclerViewAdapter.setList(gift_list);
 
                         }
                     });
@@ -318,7 +316,7 @@ public class MyGiftActivity extends BaseActivity{
                     runOnUiThread(() -> {
                         binding.vipRecyclerviewLayout.finishRefresh();
                         if (result.getStatus() == 1) {
-                            // Unlike the gift list, this one is cleared on page 1 before the item
+                            // Like the gift list, this one is cleared on page 1 before the item
                             // check, whatever the reply holds.
                             if (page <= 1) {
                                 vip_list.clear();
@@ -328,8 +326,8 @@ public class MyGiftActivity extends BaseActivity{
                                 vip_list.addAll(result.getData());
                                 String top_tab_title = "VIP礼包"+"("+result.getCount()+")";
                                 binding.topTab1Text.setText(top_tab_title);
-                                myGiftViplbRecyclerViewAdapter.setList(vip_list);
                             }
+                            myGiftViplbRecyclerViewAdapter.setList(vip_list);
 
                         }
                     });
