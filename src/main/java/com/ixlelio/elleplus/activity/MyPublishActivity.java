@@ -122,8 +122,8 @@ public class MyPublishActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
     public void onEventPostedEditThread(PostedEditEvent event) {
-        // This reloads the last loaded post page, not page 1. Only a page of 1 clears the list
-        // before adding.
+        // This reloads the post list from page 1. Only a page of 1 clears the list before adding.
+        post_page = 1;
         getPostData(false, post_page);
     }
 
