@@ -84,10 +84,10 @@ public class NoteDetailActivity extends BaseActivity {
     private ShareModel.ShareDataModel shareUrl;
     private StatusView statusView;
     private int collection_flag;
-    private int tmpAuthor_id;
-    private int tmpBy_id;
+    private int tmpAuthor_id = -1;
+    private int tmpBy_id = -1;
     private int tmpContent_id;
-    private int tmpFather_id;
+    private int tmpFather_id = -1;
 
 
     @Override
@@ -109,6 +109,8 @@ public class NoteDetailActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+
+        tmpContent_id = content_id;
 
         AndroidBug5497Workaround.assistActivity(this, new AndroidBug5497Workaround.SoftKeyboardStateListener() {
             @Override
@@ -236,7 +238,9 @@ public class NoteDetailActivity extends BaseActivity {
         ArrayList<NoteViewModel> jsonList = gson.fromJson(json, new TypeToken<ArrayList<NoteViewModel>>() {
         }.getType());
 
-        jsonArray.addAll(jsonList);
+        if (jsonList != null) {
+            jsonArray.addAll(jsonList);
+        }
 
         // Blocks keep the order of the JSON array. Any viewType other than Text, Image or Video is
         // skipped silently.
@@ -525,7 +529,7 @@ public class NoteDetailActivity extends BaseActivity {
             @Override
             public void httpResult(TopicDetailModel result) {
                 runOnUiThread(() -> {
-                    if (result == null) return;
+                    if (result == null || result.getData() == null) return;
                     // The title text comes from the total count, not from the number of comments
                     // loaded so far.
                     binding.topicDetailCommentLayout.topicDetailPostCommentTit.setText(TopicUtil.getCommentTit(result.getData().getCount(), model_id));
@@ -770,11 +774,11 @@ public class NoteDetailActivity extends BaseActivity {
                     runOnUiThread(() -> {
                         noteVideoviewTumbIv.setImageBitmap(frame);
                     });
-                } catch (IllegalArgumentException e) {
+                } catch (RuntimeException e) {
                     e.printStackTrace();
                 } finally {
                     // The retriever is released on every path, including the caught
-                    // IllegalArgumentException. Any other exception still propagates after
+                    // RuntimeException. Any other exception still propagates after
                     // release.
                     try { media.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
                 }
