@@ -252,7 +252,9 @@ public class NoteEditActivity extends BaseActivity {
         Gson gson = new Gson();
         ArrayList<NoteViewModel> tJsonArray = gson.fromJson(post_post, new TypeToken<ArrayList<NoteViewModel>>() {
         }.getType());
-        jsonArray.addAll(tJsonArray);
+        if (tJsonArray != null) {
+            jsonArray.addAll(tJsonArray);
+        }
         noteEditViewModel.setList(jsonArray);
         for (NoteViewModel model : jsonArray) {
             if (EDITTEXT_TAG.equals(model.getViewType())) {
@@ -937,7 +939,10 @@ public class NoteEditActivity extends BaseActivity {
 
                                                         @Override
                                                         public void error(Exception exception) {
-
+                                                            runOnUiThread(() -> {
+                                                                to_deleteImage(tag, IMAGEVIEW_TAG);
+                                                                setEditListView();
+                                                            });
                                                         }
                                                     });
                                                 } else
@@ -1098,13 +1103,19 @@ public class NoteEditActivity extends BaseActivity {
      */
     public static int getLocalVideoDuration(String videoPath) {
         int duration;//时长
+        MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             mmr.setDataSource(videoPath);
             duration = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
             return duration;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                mmr.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return 0;
     }
@@ -1432,7 +1443,6 @@ public class NoteEditActivity extends BaseActivity {
                     ToastUtil.show(NoteEditActivity.this, model.getMsg());
                     if (model.getStatus() == 1) {
                         content_id = model.getData().getContent_id();
-                        FileUtil.delete(NOTE_SAVE_KEY, NoteEditActivity.this);
                         finish();
                         EventBus.getDefault().postSticky(new PublishNodeRefreshEvent(0));
                     }

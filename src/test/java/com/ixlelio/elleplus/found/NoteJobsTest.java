@@ -180,4 +180,26 @@ public class NoteJobsTest extends AppTestSupport {
         IntentUtil.toNoteEditActivity(h, -1);
         assertEquals("", text(next(h), R.id.note_edit_title));
     }
+
+    /** Saving an existing note keeps the new-note draft: the editor for a new note opens again with its title. */
+    @Test
+    public void savingAnExistingNoteKeepsTheNewNoteDraft() throws Exception {
+        login("13900000001");
+        Activity h = host();
+        IntentUtil.toNoteEditActivity(h, -1);
+        Activity a = next(h);
+        ((EditText) a.findViewById(R.id.note_edit_title)).setText("秋日草稿");
+        a.onBackPressed();
+        IntentUtil.toNoteEditActivity(h, 2104);
+        Activity e = next(h);
+        assertEquals("草稿：配饰心得", text(e, R.id.note_edit_title));
+        e.findViewById(R.id.next).performClick();
+        settle(1000);
+        ((ViewGroup) e.findViewById(R.id.star_np_cat_rgp)).getChildAt(0).performClick();
+        e.findViewById(R.id.save_note).performClick();
+        settle(3000, e::isFinishing);
+        assertTrue(e.isFinishing());
+        IntentUtil.toNoteEditActivity(h, -1);
+        assertEquals("秋日草稿", text(next(h), R.id.note_edit_title));
+    }
 }
