@@ -80,7 +80,9 @@ public class NotePreviewActivity extends AppCompatActivity {
         // Expects a JSON array of blocks. Only the viewType values "Text", "Image" and "Video"
         // produce a view; other values are skipped.
         ArrayList<NoteViewModel> list = mGson.fromJson(jsonStr, new TypeToken<ArrayList<NoteViewModel>>() {}.getType());
-        jsonArray.addAll(list);
+        if (list != null) {
+            jsonArray.addAll(list);
+        }
         for (NoteViewModel bean : jsonArray) {
             if("Text".equals(bean.getViewType())){
                 addOldEditText(bean.getId(),bean.getContent());
