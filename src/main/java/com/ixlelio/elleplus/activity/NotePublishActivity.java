@@ -104,7 +104,8 @@ public class NotePublishActivity extends AppCompatActivity {
 
             @Override
             public void error(Exception e) {
-
+                NotePublishActivity.this.runOnUiThread(() ->
+                        ToastUtil.show(NotePublishActivity.this, "栏目加载失败"));
             }
         });
     }
