@@ -157,10 +157,10 @@ public class PayActivity extends BaseActivity {
                         runOnUiThread(() -> AlipayModule.pay(model.getData().getQuery(), PayActivity.this));
                     }
 
-                    // Request failures on the magazine path show nothing to the user.
+                    // Request failures on the magazine Alipay path show the exception message.
                     @Override
                     public void error(Exception exception) {
-
+                        runOnUiThread(() -> ToastUtil.show(PayActivity.this, exception.getMessage()));
                     }
 
                     @Override
@@ -183,7 +183,7 @@ public class PayActivity extends BaseActivity {
 
                     @Override
                     public void error(Exception exception) {
-
+                        runOnUiThread(() -> ToastUtil.show(PayActivity.this, exception.getMessage()));
                     }
 
                     @Override
