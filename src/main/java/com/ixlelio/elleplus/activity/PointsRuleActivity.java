@@ -15,6 +15,7 @@ import com.ixlelio.elleplus.bean.PointGrowupRuleModel;
 import com.ixlelio.elleplus.bean.PointModel;
 import com.ixlelio.elleplus.databinding.ActivityPointsRuleBinding;
 import com.ixlelio.elleplus.databinding.EmptyLayoutBinding;
+import com.ixlelio.elleplus.util.ToastUtil;
 import com.ixlelio.elleplus.view.TabEntity;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
@@ -197,6 +198,7 @@ public class PointsRuleActivity extends BaseActivity {
                     public void httpResult(PointModel model) {
                         if (model == null) return;
                         if (model.getStatus() != 1) return;
+                        if (page > 1 && page <= mPage) return;
                         if (model.getData() != null && model.getData().getPoints() != null
                                 && model.getData().getPoints().size() > 0) {
                             // The list is cleared only when the response has items. A refresh that
@@ -215,7 +217,7 @@ public class PointsRuleActivity extends BaseActivity {
 
                     @Override
                     public void error(Exception exception) {
-
+                        runOnUiThread(() -> ToastUtil.show(PointsRuleActivity.this, "网络异常，请稍后重试"));
                     }
 
                     @Override
@@ -240,6 +242,7 @@ public class PointsRuleActivity extends BaseActivity {
                     public void httpResult(GrowupModel model) {
                         if (model == null) return;
                         if (model.getStatus() != 1) return;
+                        if (page > 1 && page <= mPage) return;
                         if (model.getData() != null && model.getData().getGrowups() != null
                                 && model.getData().getGrowups().size() > 0) {
                             if (page <= 1) {
@@ -255,7 +258,7 @@ public class PointsRuleActivity extends BaseActivity {
 
                     @Override
                     public void error(Exception exception) {
-
+                        runOnUiThread(() -> ToastUtil.show(PointsRuleActivity.this, "网络异常，请稍后重试"));
                     }
 
                     @Override
