@@ -80,9 +80,11 @@ public class ReadingCodeActivity extends BaseActivity {
                 runOnUiThread(() -> {
                     if (model == null) return;
                     if (model.getRs() != 1) return;
+                    if (page > 1 && page <= mPage) return;
                     // On the first page the list is cleared before the item checks below run.
                     if (page <= 1) {
                         list.clear();
+                        adapter.setDataSource(list);
                     }
                     // magData keeps the last non-null magazine block, even when a later response
                     // omits it.
