@@ -139,7 +139,9 @@ public class SearchActivity extends BaseActivity {
                                 hot_content_list.putAll(hotSearchContent.getData().getContents());
                             }
                             showSearchHostContentLabel();
-                            adapter.setDataSource(hot_content_list);
+                            if (!isSearchResultStyle || search_list.size() == 0) {
+                                adapter.setDataSource(hot_content_list);
+                            }
                         }
                     }
                 });
