@@ -95,6 +95,7 @@ public class SendReportActivity extends BaseActivity {
                     }else {
                         if(!"".equals(image_list.get(0))){
                             image_list.add(0,"");
+                            position++;
                         }
                         image_list.remove(position);
                     }
@@ -174,9 +175,10 @@ public class SendReportActivity extends BaseActivity {
 
     /**
      * Null results and codes other than "0" are ignored, and errors do nothing. mPosition is read
-     * when the result arrives, so a later tap changes the target slot.
+     * when the upload starts, so a later tap does not change the target slot.
      */
     private void uploadPhoto(String path){
+        final int position = mPosition;
         application.clubFileUpLoad(path, new MyApplication.MyCallback<ClubFileUploadModel>() {
             @Override
             public void httpResult(ClubFileUploadModel result) {
@@ -192,14 +194,14 @@ public class SendReportActivity extends BaseActivity {
                             // placeholder plus 7 images is 8, so the upload is appended to make 9.
                             // The next slot-0 upload then replaces the placeholder, giving 9
                             // images.
-                            if(mPosition==0){
+                            if(position==0){
                                 if (image_list.size() < 9) {
                                     image_list.add(result.getData());
                                 } else {
-                                    image_list.set(mPosition, result.getData());
+                                    image_list.set(position, result.getData());
                                 }
                             }else {
-                                image_list.set(mPosition, result.getData());
+                                image_list.set(position, result.getData());
                             }
                             adapter.setDataSource(image_list);
                         }
