@@ -135,7 +135,9 @@ public class SetActivity extends BaseActivity implements PlatformActionListener,
         try {
             String[] permission = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
             if (EasyPermissions.hasPermissions(this, permission)) {
-                return DataCleanManager.getTotalCacheSize(Global.mContext);
+                String size = DataCleanManager.getTotalCacheSize(Global.mContext);
+                clearTv.setText(size);
+                return size;
             } else {
                 EasyPermissions.requestPermissions(this, "需要权限", RC_EXTERNAL_STORAGE_PERM, permission);
             }
