@@ -79,6 +79,12 @@ public class SmsLoginActivity extends BaseActivity {
         changeTabView();
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
     /**
      * The SMS and third-party paths never call finish() themselves. A LoginEvent of type 1 closes
      * the screen.
@@ -171,6 +177,7 @@ public class SmsLoginActivity extends BaseActivity {
                 @Override
                 public void error(String msg) {
                     EventBus.getDefault().postSticky(new DialogEvent(0));
+                    runOnUiThread(() -> ToastUtil.show(getApplicationContext(), msg));
                 }
             });
         }
@@ -183,13 +190,13 @@ public class SmsLoginActivity extends BaseActivity {
             return;
         }
         // Disabled before the request so repeat taps send no second code. It is re-enabled only on
-        // status other than 1 or when the timer finishes. A null response or an error leaves it
-        // unclickable.
+        // status other than 1, on a null response or an error, or when the timer finishes.
         bind_phone_auth_code.setClickable(false);
         application.getVSCode(phonenumber, new MyApplication.MyCallback<BaseModel>() {
             @Override
             public void httpResult(BaseModel json) {
                 if(null==json){
+                    runOnUiThread(() -> bind_phone_auth_code.setClickable(true));
                     return;
                 }
 
@@ -211,7 +218,7 @@ public class SmsLoginActivity extends BaseActivity {
 
             @Override
             public void error(Exception e) {
-
+                runOnUiThread(() -> bind_phone_auth_code.setClickable(true));
             }
         });
     }
