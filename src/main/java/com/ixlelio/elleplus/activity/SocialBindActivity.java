@@ -21,6 +21,8 @@ import com.ixlelio.elleplus.model.AccountModel;
 import com.ixlelio.elleplus.utils.LogUtils;
 import com.google.gson.reflect.TypeToken;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.HashMap;
 
 public class SocialBindActivity extends BaseActivity implements PlatformActionListener {
@@ -124,15 +126,15 @@ public class SocialBindActivity extends BaseActivity implements PlatformActionLi
                         String newbindUrl="";
                         if (platform.getName().equals(SinaWeibo.NAME)) {
                             newbindUrl = String.format("http://api.magazine.example//user/social_bind?gid=%1$s&site=%2$s&value=%3$s&secretcode=%4$s&nickname=%5$s&avator=%6$s&type=%7$s", Global.currentAccount.getGid(), "elleplus",
-                                    openId, Global.currentAccount.getSecretcode(),db.getUserName(),db.getUserIcon(),"weibo");
+                                    openId, Global.currentAccount.getSecretcode(),urlEncode(db.getUserName()),urlEncode(db.getUserIcon()),"weibo");
                         }
                         else if (platform.getName().equals(Wechat.NAME)) {
                             newbindUrl = String.format("http://api.magazine.example//user/social_bind?gid=%1$s&site=%2$s&value=%3$s&secretcode=%4$s&nickname=%5$s&avator=%6$s&type=%7$s", Global.currentAccount.getGid(), "elleplus",
-                                    openId, Global.currentAccount.getSecretcode(),db.getUserName(),db.getUserIcon(),"wechat");
+                                    openId, Global.currentAccount.getSecretcode(),urlEncode(db.getUserName()),urlEncode(db.getUserIcon()),"wechat");
                         }
                         else if (platform.getName().equals(QQ.NAME)) {
                             newbindUrl = String.format("http://api.magazine.example//user/social_bind?gid=%1$s&site=%2$s&value=%3$s&secretcode=%4$s&nickname=%5$s&avator=%6$s&type=%7$s", Global.currentAccount.getGid(), "elleplus",
-                                    openId, Global.currentAccount.getSecretcode(),db.getUserName(),db.getUserIcon(),"qq");
+                                    openId, Global.currentAccount.getSecretcode(),urlEncode(db.getUserName()),urlEncode(db.getUserIcon()),"qq");
                         }
 
                         sendElleHttpGet(newbindUrl, null, new TypeToken<AccountModel>() {}.getType(), newbinduser_network_refresh_type);
@@ -292,6 +294,10 @@ public class SocialBindActivity extends BaseActivity implements PlatformActionLi
             LogUtils.e(TAG,e);
         }
     }
+    private static String urlEncode(String value) throws UnsupportedEncodingException {
+        return URLEncoder.encode(String.valueOf(value), "UTF-8");
+    }
+
     @Override
     public int getActivityMenuRes() {
         return 0;
