@@ -108,8 +108,8 @@ public class SplashActivity extends BaseActivity implements PermissionHelper.Per
             MyApplication.getInstance().getOpen(new MyApplication.MyCallback<VipPlainModel>() {
                 @Override
                 public void httpResult(VipPlainModel vipPlainModel) {
-                    if (vipPlainModel == null) return;
-                    MyApplication.getInstance().setSplash_url(vipPlainModel.getData());
+                    if (vipPlainModel != null)
+                        MyApplication.getInstance().setSplash_url(vipPlainModel.getData());
                     handler.postDelayed(runnable, 10);
                 }
 
