@@ -85,8 +85,9 @@ public class StarInfoActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
     public void onEventLoginThread(LoginEvent event) {
-        // After login the current page is fetched again so the collection state reflects the
+        // After login the list is fetched again from page 1 so the collection state reflects the
         // signed-in user.
+        mPage = 1;
         getData(content_id, mPage);
     }
 
@@ -170,6 +171,7 @@ public class StarInfoActivity extends BaseActivity {
             public void httpResult(StarInfoModel starInfoModel) {
                 runOnUiThread(() -> {
                     if (starInfoModel == null) return;
+                    if (page > 1 && page <= mPage) return;
                     if (starInfoModel.getStatus() == 1) {
                         // Page 1 replaces the list; later pages append to it.
                         if (page <= 1) list.clear();
