@@ -227,16 +227,15 @@ public class TabMainActivity extends AppCompatActivity implements PermissionHelp
                                 if (model.getData().getSysnotice().getNew_count() > 0) {
                                     message_num[0] = message_num[0] + model.getData().getSysnotice().getNew_count();
                                 }
-                                // The dot and event are only decided inside the sysnotice block.
-                                // When getSysnotice() is null, the dot keeps its previous state
-                                // even if replies were counted.
-                                if (message_num[0] > 0) {
-                                    binding.myMessageDot.setVisibility(View.VISIBLE);
-                                    EventBus.getDefault().postSticky(new MessageNumActionEvent(1));
-                                } else {
-                                    binding.myMessageDot.setVisibility(View.GONE);
-                                    EventBus.getDefault().postSticky(new MessageNumActionEvent(0));
-                                }
+                            }
+                            // The dot and event are decided from the combined count, whether or
+                            // not a sysnotice block is present.
+                            if (message_num[0] > 0) {
+                                binding.myMessageDot.setVisibility(View.VISIBLE);
+                                EventBus.getDefault().postSticky(new MessageNumActionEvent(1));
+                            } else {
+                                binding.myMessageDot.setVisibility(View.GONE);
+                                EventBus.getDefault().postSticky(new MessageNumActionEvent(0));
                             }
 
                             // Kept in a field so the -1 handler below can persist the value that
@@ -594,6 +593,9 @@ public class TabMainActivity extends AppCompatActivity implements PermissionHelp
         super.onDestroy();
         // Pairs with addActivity in onCreate.
         ActivityCollectorUtil.getInstance().removeActivity(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     public boolean checkPermission(String permission) {
