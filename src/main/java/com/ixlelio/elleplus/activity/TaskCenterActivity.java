@@ -298,7 +298,7 @@ public class TaskCenterActivity extends BaseActivity {
                                     NoviceTimeTaskModel.Data.MActivity.TaskData.Task tData = new_person_task_list.get(i);
                                     // DateUtil.today() gives "yyyy-MM-dd", so task_day must use
                                     // the same format to match.
-                                    if (tData.getTask_day().equals(DateUtil.today())) {
+                                    if (DateUtil.today().equals(tData.getTask_day())) {
                                         position = i;
                                         break;
                                     }
