@@ -77,17 +77,28 @@ public class TopicListActivity extends BaseActivity {
             public void httpResult(TopicListModel data) {
                 if (data != null) {
                     if (data.getData() != null) {
-                        // An empty page changes neither mPage nor the list, so the next load-more
+                        // An empty later page changes neither mPage nor the list, so the next load-more
                         // asks for the same page again.
                         if (data.getData().getTopics().size() > 0) {
-                            mPage = page;
                             // Page 1 replaces the list and later pages append. The list is changed
-                            // on the callback thread before setList runs on the UI thread.
-                            if (page <= 1) {
+                            // on the UI thread right before setList.
+                            runOnUiThread(() -> {
+                                if (page > 1 && page <= mPage) {
+                                    return;
+                                }
+                                mPage = page;
+                                if (page <= 1) {
+                                    topic_list.clear();
+                                }
+                                topic_list.addAll(data.getData().getTopics());
+                                setDataView();
+                            });
+                        } else if (page <= 1) {
+                            runOnUiThread(() -> {
+                                mPage = 1;
                                 topic_list.clear();
-                            }
-                            topic_list.addAll(data.getData().getTopics());
-                            runOnUiThread(() -> setDataView());
+                                setDataView();
+                            });
                         }
                     }
                 }
