@@ -142,9 +142,9 @@ public class TopicPkDetailActivity extends BaseActivity implements OnBannerListe
     };
     private ShareModel.ShareDataModel shareUrl;
     private int tmpContent_id;
-    private int tmpFather_id;
-    private int tmpBy_id;
-    private int tmpAuthor_id;
+    private int tmpFather_id = -1;
+    private int tmpBy_id = -1;
+    private int tmpAuthor_id = -1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -153,6 +153,7 @@ public class TopicPkDetailActivity extends BaseActivity implements OnBannerListe
         setContentView(binding.getRoot());
         // content_id defaults to 0 and model_id to -1 when the extras are missing.
         content_id = getIntent().getIntExtra("content_id", 0);
+        tmpContent_id = content_id;
         model_id = getIntent().getIntExtra("model_id", -1);
         AndroidBug5497Workaround.assistActivity(this, new AndroidBug5497Workaround.SoftKeyboardStateListener() {
             @Override
@@ -802,7 +803,7 @@ public class TopicPkDetailActivity extends BaseActivity implements OnBannerListe
                             }
                             binding.topicDetailPostHeader2.topTitleDescWrap.setVisibility(View.VISIBLE);
                             binding.topicDetailPostHeader2.topicDetailTitle.setText(TopicUtil.dealTopicTitle(hr.getData().getTitle()));
-                            if (!"".equals(tmpData.getWin_ids())) {
+                            if (tmpData.getWin_ids() != null && !"".equals(tmpData.getWin_ids())) {
                                 binding.topicDetailPostHeader2.topicG.setVisibility(View.VISIBLE);
                             } else {
                                 binding.topicDetailPostHeader2.topicG.setVisibility(View.GONE);
@@ -942,7 +943,7 @@ public class TopicPkDetailActivity extends BaseActivity implements OnBannerListe
 
             @Override
             public void error(Exception error) {
-
+                runOnUiThread(() -> statusView.showErrorView());
             }
         });
     }
@@ -1308,12 +1309,15 @@ public class TopicPkDetailActivity extends BaseActivity implements OnBannerListe
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (hr == null) {
+                        if (hr == null || hr.getData() == null || hr.getData().getPings() == null) {
                             return;
                         }
                         // The comment count title is set from every response, even an empty page.
                         binding.topicDetailCommentLayout.topicDetailPostCommentTit.setText(TopicUtil.getCommentTit(hr.getData().getCount(), model_id));
                         if (hr.getData().getPings().size() > 0) {
+                            if (page > 1 && page <= mPage) {
+                                return;
+                            }
                             mPage = page;
                             if (page <= 1) {
                                 comment_list.clear();
