@@ -199,6 +199,7 @@ public class TopicPostDetailActivity extends BaseActivity implements OnBannerLis
     //接收参与话题事件
     @Subscribe(sticky = false ,threadMode = ThreadMode.MAIN)
     public void onEventPostedThread(TopicPostedEvent event){
+        mPage = 1;
         getPostedList(mPage,order);
     }
 
@@ -233,7 +234,11 @@ public class TopicPostDetailActivity extends BaseActivity implements OnBannerLis
             binding.permissionTips.setVisibility(View.GONE);
         }else if ("realshow".equals(event.type)){
             binding.permissionTips.setVisibility(View.VISIBLE);
-            // Reuses the timer created by the "show" branch for the delayed "hide".
+            // Reuses the timer created by the "show" branch for the delayed "hide", or creates one
+            // when none is pending.
+            if (timer == null){
+                timer = new Timer();
+            }
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
@@ -448,7 +453,7 @@ public class TopicPostDetailActivity extends BaseActivity implements OnBannerLis
                             binding.topicDetailPostHeader1.topicDetailWinRule.setText(hr.getData().getWin_rule());
                             binding.topicDetailHeaderTopLayout.headerLayoutTitle.setText(topicTitle);
 
-                            if (!"".equals(tmpData.getWin_ids())){
+                            if (tmpData.getWin_ids() != null && !"".equals(tmpData.getWin_ids())){
                                 binding.topicDetailPostHeader1.topicG.setVisibility(View.VISIBLE);
                             }else{
                                 binding.topicDetailPostHeader1.topicG.setVisibility(View.GONE);
@@ -687,7 +692,7 @@ public class TopicPostDetailActivity extends BaseActivity implements OnBannerLis
         application.getPostedList(model_id, content_id,page,20,order,new MyApplication.MyCallback<TopicDetailModel>() {
             @Override
             public void httpResult(TopicDetailModel hr) {
-                if(hr == null) return;
+                if(hr == null || hr.getData() == null) return;
                 if (hr.getData().getPosteds() != null){
                     runOnUiThread(new Runnable() {
                         @Override
@@ -695,6 +700,7 @@ public class TopicPostDetailActivity extends BaseActivity implements OnBannerLis
                             // mPage moves only when the page has items. The list is cleared only
                             // when a non-empty first page arrives, and later pages are appended.
                             if (hr.getData().getPosteds().size() > 0){
+                                if (page > 1 && page <= mPage) return;
                                 mPage = page;
                                 if (page<=1){
                                     comment_list.clear();
