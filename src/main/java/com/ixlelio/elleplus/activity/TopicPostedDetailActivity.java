@@ -94,9 +94,9 @@ public class TopicPostedDetailActivity extends BaseActivity {
      * The tmp fields hold the current reply target; -1 in father, by and author means none, and
      * only father_id being set makes the send a reply.
      */
-    private int tmpFather_id;
-    private int tmpBy_id;
-    private int tmpAuthor_id;
+    private int tmpFather_id = -1;
+    private int tmpBy_id = -1;
+    private int tmpAuthor_id = -1;
     private ShareModel.ShareDataModel shareUrl;
 
     @Override
@@ -107,6 +107,7 @@ public class TopicPostedDetailActivity extends BaseActivity {
         // Missing extras give content_id 0 and model_id -10; both are sent to the server
         // unchanged.
         model_id = getIntent().getIntExtra("model_id", -10);
+        tmpContent_id = content_id;
         AndroidBug5497Workaround.assistActivity(this, new AndroidBug5497Workaround.SoftKeyboardStateListener() {
             @Override
             public void onSoftKeyboardOpened() {
@@ -342,7 +343,7 @@ public class TopicPostedDetailActivity extends BaseActivity {
 
             @Override
             public void error(Exception e) {
-
+                runOnUiThread(() -> statusView.showErrorView());
             }
         });
     }
@@ -356,22 +357,24 @@ public class TopicPostedDetailActivity extends BaseActivity {
             application.getAllCommentList(mPage, 20, tmpModel.getMid(), content_id, 0, new MyApplication.MyCallback<TopicDetailModel>() {
                 @Override
                 public void httpResult(TopicDetailModel hr) {
-                    if (hr == null) {
+                    if (hr == null || hr.getData() == null) {
                         return;
                     }
                     // An empty page changes nothing: no clear, no page change and no title update.
                     if (hr.getData().getPings().size() > 0) {
-                        TopicPostedDetailActivity.this.mPage = mPage;
                         // Page 1 or lower replaces the list, and any later page is appended to it.
-                        // The list is changed on the callback thread and handed to the adapter on
-                        // the UI thread.
-                        if (mPage <= 1) {
-                            comment_list.clear();
-                        }
-                        comment_list.addAll(hr.getData().getPings());
+                        // The list is changed and handed to the adapter on the UI thread.
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (mPage > 1 && mPage <= TopicPostedDetailActivity.this.mPage) {
+                                    return;
+                                }
+                                TopicPostedDetailActivity.this.mPage = mPage;
+                                if (mPage <= 1) {
+                                    comment_list.clear();
+                                }
+                                comment_list.addAll(hr.getData().getPings());
                                 topicPkDetailCommentAdapter.setList(comment_list);
                                 topic_detail_post_comment_tit.setText(TopicUtil.getCommentTit(hr.getData().getCount(), model_id));
                             }
@@ -396,7 +399,7 @@ public class TopicPostedDetailActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.share_btn_cm:
                 if (tmpModel != null) {
-                    DialogPlusUtil.showShareDialog(this, zan_model_id, content_id+"", tmpModel.getTitle(), tmpModel.getContent(), tmpModel.getPictures().get(0), shareUrl);
+                    DialogPlusUtil.showShareDialog(this, zan_model_id, content_id+"", tmpModel.getTitle(), tmpModel.getContent(), (tmpModel.getPictures() != null && !tmpModel.getPictures().isEmpty()) ? tmpModel.getPictures().get(0) : "", shareUrl);
                 }
                 break;
             case R.id.cm_zan_swrap:
@@ -480,9 +483,11 @@ public class TopicPostedDetailActivity extends BaseActivity {
                                 // shows at the top of a freshly cleared list.
                                 getAllCommentList(1);
                                 comment_edittext.setText("");
-                                Map map = new HashMap();
-                                map.put("name", tmpModel.getTopic_info().get("title"));
-                                MobclickAgent.onEventObject(TopicPostedDetailActivity.this,"htcomt_ret_post_success",map);
+                                if (tmpModel != null) {
+                                    Map map = new HashMap();
+                                    map.put("name", tmpModel.getTopic_info().get("title"));
+                                    MobclickAgent.onEventObject(TopicPostedDetailActivity.this,"htcomt_ret_post_success",map);
+                                }
                                 // Caught so that an analytics failure can't stop the toast below.
                                 try {
                                     GAUtil.sendEvent(PageNameMap.nowPageName, "comment_status", "success");
