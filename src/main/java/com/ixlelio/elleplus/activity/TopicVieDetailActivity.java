@@ -182,7 +182,7 @@ public class TopicVieDetailActivity extends BaseActivity implements OnBannerList
     TopicDetailModel.TopicDetailDataModel tmpData;
     StatusView statusView;
 
-    private int tmpContent_id,tmpFather_id,tmpBy_id,tmpAuthor_id;
+    private int tmpContent_id,tmpFather_id = -1,tmpBy_id = -1,tmpAuthor_id = -1;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -190,6 +190,7 @@ public class TopicVieDetailActivity extends BaseActivity implements OnBannerList
         setContentView(binding.getRoot());
         // content_id defaults to 0 and model_id to -1 when the extras are missing.
         content_id = getIntent().getIntExtra("content_id",0);
+        tmpContent_id = content_id;
         model_id = getIntent().getIntExtra("model_id",-1);
         AndroidBug5497Workaround.assistActivity(this, new AndroidBug5497Workaround.SoftKeyboardStateListener() {
             @Override
@@ -695,7 +696,7 @@ public class TopicVieDetailActivity extends BaseActivity implements OnBannerList
                     binding.topicDetailHeaderTopLayout.headerLayoutTitle.setText(hr.getData().getTitle());
 
                     /*处理获得奖品界面*/
-                    if(!"".equals(tmpData.getWin_ids())){//是否参加礼品抽奖
+                    if(tmpData.getWin_ids() != null && !"".equals(tmpData.getWin_ids())){//是否参加礼品抽奖
                         binding.topicDetailPostHeader1.topicG.setVisibility(View.VISIBLE);
                     } else {
                         binding.topicDetailPostHeader1.topicG.setVisibility(View.GONE);
@@ -741,6 +742,7 @@ public class TopicVieDetailActivity extends BaseActivity implements OnBannerList
                             @Override
                             public void onEnd(CountdownView cv) {
                                 //倒计时结束活动逻辑
+                                validity_time = 1;
                                 binding.topicVieDetailTimerLayout.setVisibility(View.GONE);
                                 //显示答题按钮
                                 binding.beginAnswer.setVisibility(View.VISIBLE);
@@ -863,7 +865,7 @@ public class TopicVieDetailActivity extends BaseActivity implements OnBannerList
 
             @Override
             public void error(Exception e) {
-
+                runOnUiThread(() -> statusView.showErrorView());
             }
         });
     }
@@ -980,7 +982,7 @@ public class TopicVieDetailActivity extends BaseActivity implements OnBannerList
         application.getAllCommentList(page, 20, model_id, content_id, 0,new MyApplication.MyCallback<TopicDetailModel>(){
             @Override
             public void httpResult(TopicDetailModel hr) {
-                if (hr == null){
+                if (hr == null || hr.getData() == null){
                     return;
                 }
                 runOnUiThread(()->{
@@ -992,6 +994,7 @@ public class TopicVieDetailActivity extends BaseActivity implements OnBannerList
                     // old list before appending.
                     if (hr.getData().getPings().size() > 0) {
                         mPage = page;
+                        binding.topicDetailCommentLayout.topicDetailPostCommentTit.setVisibility(View.VISIBLE);
                         if (page <= 1){
                             comment_list.clear();
                         }
