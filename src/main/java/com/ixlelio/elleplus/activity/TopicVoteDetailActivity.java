@@ -89,6 +89,7 @@ public class TopicVoteDetailActivity extends BaseActivity implements
         // passed unchanged into every request.
         content_id = getIntent().getIntExtra("content_id", 0);
         model_id = getIntent().getIntExtra("model_id", -1);
+        tmpContent_id = content_id;
 
         // Closing the keyboard resets any pending reply target, so a later send becomes a
         // top-level comment.
@@ -324,7 +325,7 @@ public class TopicVoteDetailActivity extends BaseActivity implements
         tmpAuthor_id = -1;
     }
 
-    private int tmpFather_id, tmpContent_id, tmpBy_id, tmpAuthor_id;
+    private int tmpFather_id = -1, tmpContent_id, tmpBy_id = -1, tmpAuthor_id = -1;
     private TopicDetailModel.TopicDetailDataModel tmpData;
 
     OnClickEvent onClickEvent = new OnClickEvent() {
@@ -523,7 +524,7 @@ public class TopicVoteDetailActivity extends BaseActivity implements
                             binding.topicDetailPostHeader1.foundTopicCmTag.setText(TopicUtil.getTopicTag(model_id));
                             binding.topicDetailPostHeader1.topicDetailWinRule.setText(httpResult.getData().getWin_rule());
 
-                            if (!"".equals(tmpData.getWin_ids())) {
+                            if (tmpData.getWin_ids() != null && !"".equals(tmpData.getWin_ids())) {
                                 binding.topicDetailPostHeader1.topicG.setVisibility(View.VISIBLE);
                             } else {
                                 binding.topicDetailPostHeader1.topicG.setVisibility(View.GONE);
@@ -645,7 +646,7 @@ public class TopicVoteDetailActivity extends BaseActivity implements
 
             @Override
             public void error(Exception e) {
-
+                runOnUiThread(() -> statusView.showErrorView());
             }
         });
         // These two requests start right away, in parallel with the detail request, not after it.
@@ -798,9 +799,9 @@ public class TopicVoteDetailActivity extends BaseActivity implements
             public void httpResult(TopicDetailModel httpResult) {
                 runOnUiThread(() -> {
 
-                    // A null response is ignored, but getData() and getPings() are dereferenced
-                    // without checks.
-                    if (httpResult == null) {
+                    // A null response or one without data is ignored, but getPings() is
+                    // dereferenced without a check.
+                    if (httpResult == null || httpResult.getData() == null) {
                         return;
                     }
 
@@ -810,6 +811,7 @@ public class TopicVoteDetailActivity extends BaseActivity implements
                         // non-empty result. Paging from 1 to 2 to 3 therefore tracks what actually
                         // arrived, not what was asked for.
                         mPage = page_num;
+                        binding.topicDetailComment.topicDetailPostCommentTit.setVisibility(View.VISIBLE);
                         // A first-page load replaces the list instead of appending to it.
                         // Pull-to-refresh, a new-comment event and a successful post all reload
                         // page 1 and must not duplicate entries.
@@ -819,8 +821,7 @@ public class TopicVoteDetailActivity extends BaseActivity implements
                         comment_list.addAll(httpResult.getData().getPings());
                         topicPkDetailCommentAdapter.setList(comment_list);
                     } else {
-                        // An empty first page hides the comment title. Nothing here shows it
-                        // again.
+                        // An empty first page hides the comment title.
                         if (page_num <= 1) {
                             runOnUiThread(new Runnable() {
                                 @Override
