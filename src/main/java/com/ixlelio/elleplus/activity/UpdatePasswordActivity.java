@@ -116,12 +116,14 @@ public class UpdatePasswordActivity extends BaseActivity {
             return;
         }
         // Disabled before the request so repeated taps cannot ask for several codes. It is enabled
-        // again when the reply status is not 1, or when the countdown ends.
+        // again when the request fails, returns no reply, the reply status is not 1, or when the
+        // countdown ends.
         binding.bindPhoneAuthCode.setClickable(false);
         application.getVSCode(mobileTxt, new MyApplication.MyCallback<BaseModel>() {
             @Override
             public void httpResult(BaseModel model) {
                 if (model == null) {
+                    runOnUiThread(() -> binding.bindPhoneAuthCode.setClickable(true));
                     return;
                 }
                 runOnUiThread(() -> ToastUtil.show(UpdatePasswordActivity.this, model.getMsg()));
@@ -135,7 +137,7 @@ public class UpdatePasswordActivity extends BaseActivity {
 
             @Override
             public void error(Exception e) {
-
+                runOnUiThread(() -> binding.bindPhoneAuthCode.setClickable(true));
             }
 
             @Override
@@ -161,6 +163,12 @@ public class UpdatePasswordActivity extends BaseActivity {
             tmp_num=CODE_NUM;
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
 
     public void onClickListener(View v) {
         int id = v.getId();
