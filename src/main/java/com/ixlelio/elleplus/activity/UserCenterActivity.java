@@ -164,6 +164,8 @@ public class UserCenterActivity extends BaseActivity {
                                     @Override
                                     public void onError(Request request, Exception e) {
                                         e.printStackTrace();
+                                        dismissProgressDialog();
+                                        NotifyMgr.showShortToast("上传失败");
                                     }
 
                                     @Override
@@ -210,6 +212,7 @@ public class UserCenterActivity extends BaseActivity {
                         // sends the whole profile, so changing sex also resends the current
                         // birthday.
                         final AccountModel accountModel = Global.currentAccount;
+                        brithValue = accountModel.getBirthday();
                         accountModel.setSex(sexValue);
                         updateUserInfo(accountModel);
 
@@ -298,6 +301,7 @@ public class UserCenterActivity extends BaseActivity {
                         brithValue = String.valueOf(obj);
                         birthTv.setText(brithValue);
                         AccountModel accountModel = Global.currentAccount;
+                        sexValue = accountModel.getSex();
                         accountModel.setBirthday(brithValue);
                         updateUserInfo(accountModel);
                     }
@@ -329,7 +333,8 @@ public class UserCenterActivity extends BaseActivity {
                 try {
                     String url = String.format(
                             "https://api.mediaapp.example//user/getinfo?gid=%1$s&secretcode=%2$s&site=%3$s",
-                            Global.currentAccount.getOpenid(),
+                            Global.currentAccount.getGid(),
+                            Global.currentAccount.getSecretcode(),
                             "elleplus");
                     Type type = new TypeToken<AccountModel>() {
                     }.getType();
@@ -578,7 +583,7 @@ public class UserCenterActivity extends BaseActivity {
                     "https://nativephp.mediaapp.example/site/admin.php?m=Admin&c=Collectionapi&a=userinfo&openid=%1$s",
                     Global.currentAccount.getOpenid()
             );
-            Type type = new TypeToken<ElleResponseModel<AccountModel>>() {
+            Type type = new TypeToken<AccountModel>() {
             }.getType();
             sendElleHttpGet(url,
                     null,
@@ -672,7 +677,7 @@ public class UserCenterActivity extends BaseActivity {
         params.put("postcode", accountModel.getPostcode());
         params.put("address", accountModel.getAddress());
         params.put("sex", accountModel.getSex());
-        params.put("nickname", accountModel.getUsername());
+        params.put("nickname", accountModel.getNickname());
         params.put("name", accountModel.getName());
         params.put("height", accountModel.getHeight());
         params.put("weight", accountModel.getWeight());
