@@ -32,6 +32,7 @@ import com.yalantis.ucrop.UCrop;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Objects;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -86,6 +87,7 @@ public class UserInfoActivity extends BaseActivity {
         if("show".equals(event.type)) {
             binding.permissionTips.setVisibility(View.VISIBLE);
         }
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
     /**
@@ -172,52 +174,55 @@ public class UserInfoActivity extends BaseActivity {
             public void httpResult(UpLoadAvatarModel upLoadAvatarModel) {
                 if(upLoadAvatarModel.getStatus()==1){
                     avatar=upLoadAvatarModel.getData().getSrc();
+                }else{
+                    runOnUiThread(() -> ToastUtil.show(getApplicationContext(), "头像上传失败"));
                 }
             }
             @Override
             public void cacheResult(UpLoadAvatarModel data) {}
 
             @Override
-            public void error(Exception e) {}
+            public void error(Exception e) {
+                runOnUiThread(() -> ToastUtil.show(getApplicationContext(), "头像上传失败"));
+            }
         });
     }
 
     //对比userInfo的信息 有变化就传给服务端 更新
     private void saveData(){
         HashMap<String,String> map= new HashMap<>();
-        // tmp_data is the same object as data, so the setters below change the held user info
-        // before the server replies.
+        // tmp_data is the same object as data, so the held user info is changed only after the
+        // server accepts the update.
         UserInfoDataModel tmp_data= data;
+        if(tmp_data==null){
+            return;
+        }
         boolean isChange= false;
 
         // Only changed fields go into the map, and nothing is sent when none changed. Nickname
         // length is counted in UTF-16 units, so the limit is 10 of those.
-        if(tmp_data.getNickname()!=nickname){
+        if(!Objects.equals(tmp_data.getNickname(),nickname)){
             if(nickname.length()>10) {
                 ToastUtil.show(this,"昵称长度不能超过10个字符");
                 return;
             }
             isChange=true;
             map.put("nickname",nickname);//昵称
-            tmp_data.setNickname(nickname);
         }
 
-        if(tmp_data.getAvatar()!=avatar){
+        if(!Objects.equals(tmp_data.getAvatar(),avatar)){
             isChange=true;
             map.put("avatar",avatar);//头像
-            tmp_data.setAvatar(avatar);
         }
 
-        if(tmp_data.getBirthday()!=date_birth_text){
+        if(!Objects.equals(tmp_data.getBirthday(),date_birth_text)){
             isChange=true;
             map.put("birthday",date_birth_text);//出生年月日
-            tmp_data.setBirthday(date_birth_text);
         }
 
-        if(tmp_data.getGender()!=gender){
+        if(!Objects.equals(tmp_data.getGender(),gender)){
             isChange=true;
             map.put("gender",gender);//0:默认/未选择、1:男、2:女、3:保密/其他
-            tmp_data.setGender(gender);
         }
 
         if(!isChange){
@@ -232,6 +237,10 @@ public class UserInfoActivity extends BaseActivity {
                 // tells other screens to refresh.
                 EventBus.getDefault().postSticky(new DialogEvent(0));
                 if(response.getStatus()==1) {
+                    if(map.containsKey("nickname")) tmp_data.setNickname(map.get("nickname"));
+                    if(map.containsKey("avatar")) tmp_data.setAvatar(map.get("avatar"));
+                    if(map.containsKey("birthday")) tmp_data.setBirthday(map.get("birthday"));
+                    if(map.containsKey("gender")) tmp_data.setGender(map.get("gender"));
                     application.setUserinfoData(tmp_data);
                     EventBus.getDefault().postSticky(new UserInfoEvent(1));
                 }
@@ -391,6 +400,7 @@ public class UserInfoActivity extends BaseActivity {
             upLoadAvatar(GetPathFromUri.getFileAbsolutePath(this, resultUri));
         } else if (resultCode == UCrop.RESULT_ERROR) {
             UCrop.getError(data);
+            ToastUtil.show(this, "图片裁剪失败");
         }
     }
 
