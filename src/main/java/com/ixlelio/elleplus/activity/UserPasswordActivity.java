@@ -49,6 +49,7 @@ public class UserPasswordActivity extends BaseActivity {
 
                     @Override
                     public void error(String msg) {
+                        runOnUiThread(()->{ToastUtil.show(getApplicationContext(),msg);});
 
                     }
                 });
