@@ -303,7 +303,7 @@ public class VideoDetailActivity extends BaseActivity {
 
             @Override
             public void error(Exception e) {
-
+                runOnUiThread(() -> statusView.showErrorView());
             }
         });
 
