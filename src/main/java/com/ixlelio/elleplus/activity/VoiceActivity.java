@@ -215,7 +215,7 @@ public class VoiceActivity extends BaseActivity {
                             mulike_show(1);
                             HashMap<String, Object> params = new HashMap<>();
                             params.put("mid", cat_id);
-                            params.put("007name", tmpData.getCat_title());
+                            if (tmpData != null) params.put("007name", tmpData.getCat_title());
                             MobclickAgent.onEventObject(mContext, "7cate_clk_sub", params);
                         } else if (value.getStatus() == 2) {
                             mulike_show(0);
