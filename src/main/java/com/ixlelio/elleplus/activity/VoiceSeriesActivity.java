@@ -219,7 +219,7 @@ public class VoiceSeriesActivity extends BaseActivity {
     @Subscribe(sticky = false, threadMode = ThreadMode.MAIN)
     public void onEventAudioActiveThread(AudioActiveCodeEvent event) {
         if (event.type == 1) {
-            getData(mPage);
+            getData(1);
         }
     }
 
@@ -227,7 +227,7 @@ public class VoiceSeriesActivity extends BaseActivity {
     @Subscribe(sticky = false, threadMode = ThreadMode.MAIN)
     public void onEventLoginThread(LoginEvent event) {
         if (event.type == 1) {
-            getData(mPage);
+            getData(1);
         }
     }
 
