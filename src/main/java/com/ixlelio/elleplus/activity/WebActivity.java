@@ -70,8 +70,8 @@ public class WebActivity extends BaseActivity {
         settings.setDomStorageEnabled(true);
         settings.setDatabaseEnabled(true);
         settings.setMediaPlaybackRequiresUserGesture(false);
-        //允许H5出现混合模式加载
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        //H5混合模式加载只允许图片等被动内容
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         //强制使用硬件加速
         binding.mediadetailWebview.setLayerType(View.LAYER_TYPE_HARDWARE, null);
 
@@ -91,7 +91,7 @@ public class WebActivity extends BaseActivity {
                         startActivity(intent);
                         return true;
                     }
-                    return false;
+                    return true;
                 } catch (Exception e) {
                     return true;
                 }

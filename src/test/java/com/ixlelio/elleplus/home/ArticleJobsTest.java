@@ -126,7 +126,7 @@ public class ArticleJobsTest extends HomeTestBase {
         WebView web = w.findViewById(R.id.mediadetail_webview);
         assertEquals("https://www.ellechina.com/rule", shadowOf(web).getLastLoadedUrl());
         assertEquals("规则", ((TextView) w.findViewById(R.id.web_header_title)).getText().toString());
-        assertTrue(!shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://www.ellechina.com/next"));
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://www.ellechina.com/next"));
         assertEquals("https://www.ellechina.com/next", shadowOf(web).getLastLoadedUrl());
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "weixin://dl/business"));
         Intent out = shadowOf(w).getNextStartedActivity();
