@@ -72,8 +72,8 @@ public class AVFeatureRecyclerViewAdapter extends RecyclerView.Adapter<AVFeature
         holder.av_feature_listitem_subtitle.setText(tmpModel.getDesc());
         // A new random entry is picked on every bind, so a row's small title can change when it is
         // rebound. A null or empty content_data, an entry that is not a HashMap, or a title that
-        // is not text is caught and printed. In that case the view keeps whatever text it already
-        // had.
+        // is not text is caught and printed. In that case the small title is left empty.
+        holder.av_feature_listitem_min_title.setText("");
         try {
             // Show the title of a randomly picked content entry
             int randomInt = RandomUtil.randomInt(tmpModel.getContent_data().size());
