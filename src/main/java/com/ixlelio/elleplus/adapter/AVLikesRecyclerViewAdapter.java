@@ -57,13 +57,11 @@ public class AVLikesRecyclerViewAdapter extends RecyclerView.Adapter<AVLikesView
         final AVHomeModel.AVRecommandsListModel tmpModel = dataSource.get(position);
         // Only position 0 gets a 19dp left margin. The change is made on the existing layout
         // params, and requestLayout applies it.
-        if (position == 0) {
-            // The check guards the cast, since leftMargin exists only on MarginLayoutParams.
-            if (holder.itemView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-                ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams();
-                params.leftMargin = DensityUtil.dp2px(mContext, 19);
-                holder.itemView.requestLayout();
-            }
+        // The check guards the cast, since leftMargin exists only on MarginLayoutParams.
+        if (holder.itemView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams();
+            params.leftMargin = position == 0 ? DensityUtil.dp2px(mContext, 19) : 0;
+            holder.itemView.requestLayout();
         }
         holder.mItemView.setOnClickListener(new View.OnClickListener() {
             @Override
