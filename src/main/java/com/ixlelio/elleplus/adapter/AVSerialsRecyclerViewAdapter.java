@@ -29,6 +29,7 @@ public class AVSerialsRecyclerViewAdapter extends RecyclerView.Adapter {
     private List<AVHomeModel.AVSerialsListModel> dataSource;
     private ViewGroup parent;
     private Context mContext;
+    private int defaultLeftMargin;
     private AdapterView.OnItemClickListener onItemClickListener;
     private static final int NORMAL_VIEW = 0;
     private static final int HEAD_VIEW = NORMAL_VIEW + 1;
@@ -52,6 +53,9 @@ public class AVSerialsRecyclerViewAdapter extends RecyclerView.Adapter {
         this.parent = parent;
         AVSerialsViewHolder holder = new AVSerialsViewHolder(LayoutInflater.from(mContext)
                 .inflate(R.layout.av_serials_listitem, parent, false));
+        if (holder.itemView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            defaultLeftMargin = ((ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams()).leftMargin;
+        }
         return holder;
     }
 
@@ -70,6 +74,9 @@ public class AVSerialsRecyclerViewAdapter extends RecyclerView.Adapter {
                     params.leftMargin = DensityUtil.dp2px(mContext, 19);
                     serialsHolder.itemView.requestLayout();
                 }
+            } else if (serialsHolder.itemView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+                ((ViewGroup.MarginLayoutParams) serialsHolder.itemView.getLayoutParams()).leftMargin = defaultLeftMargin;
+                serialsHolder.itemView.requestLayout();
             }
             serialsHolder.mItemView.setOnClickListener(new View.OnClickListener() {
                 @Override
