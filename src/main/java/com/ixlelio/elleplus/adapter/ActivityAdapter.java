@@ -31,12 +31,18 @@ public class ActivityAdapter extends LibraryAdapterViewAdapter<ActivityModel> {
 
         if (!TextUtils.isEmpty(model.thumb)) {
             ImageLoader.loadStringRes(webImageView, model.thumb, null, null);
+        } else {
+            webImageView.setImageDrawable(null);
         }
         if (!TextUtils.isEmpty(model.title)) {
             action_name.setText(model.title);
+        } else {
+            action_name.setText("");
         }
         if (!TextUtils.isEmpty(model.subtitle)) {
             action_des.setText(model.subtitle);
+        } else {
+            action_des.setText("");
         }
 
         // The listener is set on every bind, so a reused row opens the url of the item it now
