@@ -24,8 +24,9 @@ public class ActivityGiftLuckyDrawAdapter extends BaseQuickAdapter<ActivityLuckd
 
     @Override
     protected void convert(MyViewHolder holder, ActivityLuckdrawModel.Data.Prize item) {
-        // Only the first picture is shown. A null or empty picture list leaves the image view as
-        // it was.
+        // Only the first picture is shown. A null or empty picture list leaves the image view
+        // empty.
+        holder.binding.image.setImageDrawable(null);
         if (item.getPictures() != null) {
             if (item.getPictures().size() > 0) {
                 ImageLoaderUtil.loadImage(holder.binding.image, (String) item.getPictures().get(0));
