@@ -44,9 +44,8 @@ public class AutoScrollAdapter extends RecyclerView.Adapter<AutoScrollAdapter.As
         ActivityLuckdrawModel.Data.Prize luckDrawData = products.get(realPosition);
         holder.binding.title.setText(luckDrawData.getTitle());
 
-        // A null picture list hides the image. An empty list keeps the image visible but loads
-        // nothing.
-        if(luckDrawData.getPictures()!=null) {
+        // A null or empty picture list hides the image.
+        if(luckDrawData.getPictures()!=null && luckDrawData.getPictures().size() > 0) {
             if (luckDrawData.getPictures().size() > 0) {
                 ImageLoaderUtil.loadImage(holder.binding.image, (String) luckDrawData.getPictures().get(0));
             }
