@@ -140,7 +140,7 @@ public class ClubReportRecyclerViewAdapter extends RecyclerView.Adapter {
                                 return;
                             if (data.getStatus() == 1) {
                                 ShareModel.ShareDataModel o_share_url = data.getData();
-                                if (!"".equals(o_share_url)) {
+                                if (o_share_url != null) {
                                     // Posted to the UI thread so the dialog is created on the main
                                     // thread whichever thread runs the callback.
                                     reportContext.runOnUiThread(new Runnable() {
