@@ -61,6 +61,9 @@ public class CollectionDetailContentRecyclerViewAdapter extends RecyclerView.Ada
             // setDataSource again.
             keys = this.dataSource.keySet().toArray(new String[this.dataSource.size()]);
             notifyDataSetChanged();
+        } else {
+            keys = new String[0];
+            notifyDataSetChanged();
         }
     }
 
