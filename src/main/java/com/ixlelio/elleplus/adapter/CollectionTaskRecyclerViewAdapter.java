@@ -107,7 +107,8 @@ public class CollectionTaskRecyclerViewAdapter extends RecyclerView.Adapter<Task
         //判断任务过期
         if (this.featureData.getDue_date() > 0 && System.currentTimeMillis() > this.featureData.getDue_date() * 1000L) {
             // The due date is in seconds, hence ×1000 against the millisecond clock; 0 or less
-            // means no deadline. Ended tasks return before a click listener is set.
+            // means no deadline. Ended tasks clear any click listener and return.
+            holder.mItemView.setOnClickListener(null);
             holder.zt_detail_task_listitem_btn.setText("已结束");
             holder.zt_detail_task_listitem_btn.setBackgroundResource(R.drawable.np_zt_task_btn_off);
             return;
