@@ -82,7 +82,7 @@ public class CommentListAdapter extends LibraryAdapterViewAdapter<Comment> {
                 textView.setTextColor(Color.parseColor("#434343"));
                 // Each reply is one TextView, with the nickname on the first line and the content
                 // on the second.
-                textView.setText(subComment.passport.nickname  + "\n" + subComment.content);
+                textView.setText((subComment.passport != null ? subComment.passport.nickname : "")  + "\n" + subComment.content);
                 subItemLayout.addView(textView);
             }
         }else{
