@@ -95,7 +95,8 @@ public class EbookFragmentRecyclerViewAdapter extends RecyclerView.Adapter<Ebook
             }
         }
         // The "3" rows show "SPECIAL" when show_hits is 0 and "N people have read" when it is 1,
-        // e.g. hits 120 gives 已有120人阅读. Other combinations do not set the text here.
+        // e.g. hits 120 gives 已有120人阅读. Other combinations leave the text empty.
+        holder.binding.ebookListitemSales.setText("");
         if ("3".equals(tmpModel.getSeo_keywords()) && show_hits == 0) {
             holder.binding.ebookListitemSales.setText("SPECIAL");
         } else if ("3".equals(tmpModel.getSeo_keywords()) && show_hits == 1) {
