@@ -33,6 +33,7 @@ public class ElleStarRecyclerViewAdapter extends BaseQuickAdapter<ElleStarModel.
         ImageLoaderUtil.loadImage(holder.binding.avatar, tmpModel.getAvatar());
         holder.binding.hobbyTag.setText(tmpModel.getHobby());
         holder.binding.level.setText(LV + tmpModel.getLevel());
+        holder.binding.getRoot().setTag(R.id.collected, tmpModel);
         // collection_id 0 means not followed. Any other value shows the followed state.
         if (tmpModel.getCollection_id() == 0) {
             noCollected(holder.binding);
@@ -97,7 +98,7 @@ public class ElleStarRecyclerViewAdapter extends BaseQuickAdapter<ElleStarModel.
                 ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (result == null) return;
+                        if (result == null || binding.getRoot().getTag(R.id.collected) != model) return;
                         if (result.getStatus() == 1) {
                             // 更新ui
                             collected(binding);
@@ -135,7 +136,7 @@ public class ElleStarRecyclerViewAdapter extends BaseQuickAdapter<ElleStarModel.
                 ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (result == null) {
+                        if (result == null || binding.getRoot().getTag(R.id.collected) != makeup) {
                             return;
                         }
                         if (result.getStatus() == 1) {
