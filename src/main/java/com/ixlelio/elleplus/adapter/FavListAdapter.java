@@ -13,7 +13,7 @@ import com.jiuli.library.adapter.LibraryViewHolderHelper;
 
 /**
  * Binds favourites. The image comes from img, and the title view shows the subtitle field. Each is
- * set only when non-empty.
+ * set when non-empty and cleared otherwise.
  */
 public class FavListAdapter extends LibraryAdapterViewAdapter<FavModel> {
 
@@ -28,10 +28,14 @@ public class FavListAdapter extends LibraryAdapterViewAdapter<FavModel> {
 
         if (!TextUtils.isEmpty(model.img)) {
             ImageLoader.loadStringRes(imageview, model.img, null, null);
+        } else {
+            imageview.setImageDrawable(null);
         }
 
         if (!TextUtils.isEmpty(model.subtitle)) {
             title.setText(model.subtitle);
+        } else {
+            title.setText(null);
         }
     }
 
