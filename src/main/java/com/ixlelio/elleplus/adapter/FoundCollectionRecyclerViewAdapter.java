@@ -89,11 +89,12 @@ public class FoundCollectionRecyclerViewAdapter extends RecyclerView.Adapter<Fou
         });
         try {
             // The first content_data entry must be a HashMap with a "title" key. A null or empty
-            // list or another element type throws here, the exception is only printed, and the min
-            // title is not set in this bind.
+            // list or another element type throws here, the exception is printed, and the min
+            // title is cleared in this bind.
             holder.binding.foundCollectionRecyclerviewMinTitle.setText((CharSequence) ((HashMap) tmpModel.getContent_data().get(0)).get("title"));
         } catch (Exception e) {
             e.printStackTrace();
+            holder.binding.foundCollectionRecyclerviewMinTitle.setText(null);
         }
 
     }
