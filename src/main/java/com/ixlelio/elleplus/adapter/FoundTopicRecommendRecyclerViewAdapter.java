@@ -111,11 +111,14 @@ public class FoundTopicRecommendRecyclerViewAdapter extends RecyclerView.Adapter
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         //如果推荐不是1，不显示
         TopicModel tmpModel = dataSource.get(position);
-        // Only items with recommend equal to 1 are bound. For any other value the holder is
-        // returned untouched, and no item click listener is set either.
+        // Only items with recommend equal to 1 are bound. For any other value the row is hidden
+        // and its item click listener is removed.
         if (tmpModel.getRecommend() != 1) {
+            holder.itemView.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
             return;
         }
+        holder.itemView.setVisibility(View.VISIBLE);
 
         //pk类型的
         if (holder instanceof FoundTopicPkViewHolder) {
@@ -134,7 +137,7 @@ public class FoundTopicRecommendRecyclerViewAdapter extends RecyclerView.Adapter
 
             //初始化数据在option中
             if (tmpModel.getProblem() != null) {
-                if (tmpModel.getProblem().getOption() != null) {
+                if (tmpModel.getProblem().getOption() != null && !tmpModel.getProblem().getOption().isEmpty()) {
                     TopicDetailModel.TopicDetailDataModel.TopicDetailDataProblemModel.TopicDetailDataProblemModelOption model = tmpModel.getProblem().getOption().get(0);
                     pkViewHolder.binding.topicDetailPkLeftText.setText(model.getAnswer_1());
                     pkViewHolder.binding.topicDetailPkRightText.setText(model.getAnswer_2());
@@ -176,7 +179,7 @@ public class FoundTopicRecommendRecyclerViewAdapter extends RecyclerView.Adapter
                 // seconds.
                 boolean haveVoted=tmpModel.getDue_date() < DateUtil.currentSeconds() ? true:memberEnroll;//时间是否已截至
 
-                if (haveVoted){
+                if (haveVoted && tmpModel.getProblem().getOption() != null && !tmpModel.getProblem().getOption().isEmpty()){
                     //有百分比信息的时候
                     TopicDetailModel.TopicDetailDataModel.TopicDetailDataProblemModel.TopicDetailDataProblemModelOption tmpOption=tmpModel.getProblem().getOption().get(0);
                     int leftVotes = tmpOption.getAnswer_1_vote();
@@ -224,9 +227,8 @@ public class FoundTopicRecommendRecyclerViewAdapter extends RecyclerView.Adapter
                     pkViewHolder.showVoteResult(0,0,0,mContext);
                 }
             }
-            // The badge is hidden only for an empty string; a null win_ids counts as non-empty and
-            // shows it.
-            if (!"".equals(tmpModel.getWin_ids())){
+            // The badge is hidden for a null or empty win_ids.
+            if (tmpModel.getWin_ids() != null && !"".equals(tmpModel.getWin_ids())){
                 pkViewHolder.binding.topicG.setVisibility(View.VISIBLE);
             }else {
                 pkViewHolder.binding.topicG.setVisibility(View.GONE);
@@ -244,7 +246,7 @@ public class FoundTopicRecommendRecyclerViewAdapter extends RecyclerView.Adapter
 
             loadImage(vieViewHolder.binding.foundTopicRecommendRecyclerviewPostItemImage, tmpModel.getThumb_path());
             vieViewHolder.binding.foundTopicRecommendRecyclerviewPostItemTitle.setText(TopicUtil.dealTopicTitle(tmpModel.getTitle()));
-            if (!"".equals(tmpModel.getWin_ids())){
+            if (tmpModel.getWin_ids() != null && !"".equals(tmpModel.getWin_ids())){
                 vieViewHolder.binding.topicG.setVisibility(View.VISIBLE);
             }else {
                 vieViewHolder.binding.topicG.setVisibility(View.GONE);
@@ -259,6 +261,7 @@ public class FoundTopicRecommendRecyclerViewAdapter extends RecyclerView.Adapter
             drawable.setBounds(0, 0,DensityUtil.dp2px(mContext,15), DensityUtil.dp2px(mContext,15));
 
             if (pubRemain < 0){//时间已到
+                vieViewHolder.binding.foundTopicRecommendRecyclerviewVieItemTime.stop();
                 vieViewHolder.binding.foundTopicRecommendRecyclerviewVieItemTagLabel.setText("开始答题");
                 vieViewHolder.binding.foundTopicRecommendRecyclerviewVieItemTagLabel.setCompoundDrawables(null, null, drawable, null);
                 vieViewHolder.binding.foundTopicRecommendRecyclerviewVieItemTagLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
@@ -315,7 +318,7 @@ public class FoundTopicRecommendRecyclerViewAdapter extends RecyclerView.Adapter
             loadImage(voteViewHolder.binding.foundTopicRecommendRecyclerviewPostItemImage, tmpModel.getThumb_path());
             voteViewHolder.binding.foundTopicRecommendRecyclerviewPostItemTitle.setText(TopicUtil.dealTopicTitle(tmpModel.getTitle()));
 
-            if (!"".equals(tmpModel.getWin_ids())){
+            if (tmpModel.getWin_ids() != null && !"".equals(tmpModel.getWin_ids())){
                 voteViewHolder.binding.topicG.setVisibility(View.VISIBLE);
             }else {
                 voteViewHolder.binding.topicG.setVisibility(View.GONE);
@@ -395,7 +398,7 @@ public class FoundTopicRecommendRecyclerViewAdapter extends RecyclerView.Adapter
                 adapter.setDataSource(tmpModel.getPosteds(), 1);
             }
 
-            if (!"".equals(tmpModel.getWin_ids())){
+            if (tmpModel.getWin_ids() != null && !"".equals(tmpModel.getWin_ids())){
                 postViewHolder.binding.topicG.setVisibility(View.VISIBLE);
             }else {
                 postViewHolder.binding.topicG.setVisibility(View.GONE);
@@ -633,7 +636,7 @@ public class FoundTopicRecommendRecyclerViewAdapter extends RecyclerView.Adapter
         MyApplication.getInstance().getAllCommentList(1, 2, topicId, page, 0, new MyApplication.MyCallback<TopicDetailModel>() {
             @Override
             public void httpResult(TopicDetailModel hr) {
-                if (hr == null) {
+                if (hr == null || hr.getData() == null) {
                     return;
                 }
                 if (hr.getData().getPings().size() > 0) {
