@@ -73,8 +73,8 @@ public class HomeRecyclerViewAdapter extends RecyclerView.Adapter {
         // order, so position i binds to the i-th inserted entry.
         if (dataSource.size() > 0) {
             keys = this.dataSource.keySet().toArray(new String[this.dataSource.size()]);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
         getAdData1(cat_id);
     }
 
@@ -197,6 +197,8 @@ public class HomeRecyclerViewAdapter extends RecyclerView.Adapter {
                 tmp.home_recyclerview_video_item_title.setText(tmpModel.getTitle());
                 if (tmpModel.getDescription() != null) {
                     tmp.home_recyclerview_video_item_desc.setText(Html.fromHtml(tmpModel.getDescription()));
+                } else {
+                    tmp.home_recyclerview_video_item_desc.setText("");
                 }
                 tmp.button_img.setImageResource(ModelUtil.getTagIcon(model_id));
                 tmp.button_img_txt.setText(ModelUtil.getTagText(model_id));
@@ -242,6 +244,8 @@ public class HomeRecyclerViewAdapter extends RecyclerView.Adapter {
                 tmp.home_recyclerview_video_item_title.setText(tmpModel.getTitle());
                 if (tmpModel.getDescription() != null) {
                     tmp.home_recyclerview_video_item_desc.setText(Html.fromHtml(tmpModel.getDescription()));
+                } else {
+                    tmp.home_recyclerview_video_item_desc.setText("");
                 }
                 tmp.binding.ad.adLayout.setVisibility(View.GONE);
                 if (ad_data.containsKey(position)) {
@@ -269,6 +273,8 @@ public class HomeRecyclerViewAdapter extends RecyclerView.Adapter {
                 tmp.home_recyclerview_topic_item_title.setText(tmpModel.getTitle());
                 if (tmpModel.getDescription() != null) {
                     tmp.home_recyclerview_topic_item_des.setText(Html.fromHtml(tmpModel.getDescription()));
+                } else {
+                    tmp.home_recyclerview_topic_item_des.setText("");
                 }
                 tmp.home_recyclerview_item_views.setText(tmpModel.getView_num() + "");
                 tmp.binding.ad.adLayout.setVisibility(View.GONE);
@@ -297,6 +303,8 @@ public class HomeRecyclerViewAdapter extends RecyclerView.Adapter {
                 tmp.home_recyclerview_video_item_title.setText(tmpModel.getTitle());
                 if (tmpModel.getDescription() != null) {
                     tmp.home_recyclerview_video_item_desc.setText(Html.fromHtml(tmpModel.getDescription()));
+                } else {
+                    tmp.home_recyclerview_video_item_desc.setText("");
                 }
 
                 // The shown sign-up count is apply_count plus apply_num. For example, 12 and 3
@@ -398,6 +406,8 @@ public class HomeRecyclerViewAdapter extends RecyclerView.Adapter {
                 tmp.home_recyclerview_video_item_title.setText(tmpModel.getTitle());
                 if (tmpModel.getDescription() != null) {
                     tmp.home_recyclerview_video_item_desc.setText(Html.fromHtml(tmpModel.getDescription()));
+                } else {
+                    tmp.home_recyclerview_video_item_desc.setText("");
                 }
 
                 tmp.button_img.setImageResource(ModelUtil.getTagIcon(model_id));
@@ -463,6 +473,7 @@ public class HomeRecyclerViewAdapter extends RecyclerView.Adapter {
      */
     private final HashMap<Integer, String> ad_data = new HashMap<>();
     private int ad_load_num = 0;
+    private int ad_round = 0;
 
 
     private void getAdData(int ad_position, String catId, AdUtil.MyAdListener myAdListener) {
@@ -525,7 +536,9 @@ public class HomeRecyclerViewAdapter extends RecyclerView.Adapter {
         // Resets the response counter and loaded ads before firing three new requests, so
         // setAdData waits for all three of this round.
         ad_load_num = 0;
+        ad_round++;
         adMap.clear();
+        ad_data.clear();
         String adPath0 = "";
         String adPath1 = "";
         String adPath2 = "";
@@ -562,11 +575,15 @@ public class HomeRecyclerViewAdapter extends RecyclerView.Adapter {
     }
 
     private void addAdView(String adPath) {
+        final int round = ad_round;
         MyApplication.getInstance().getAdData(adPath, new MyApplication.MyCallback<ElleOneAdModel>() {
 
             @Override
             public void httpResult(ElleOneAdModel model) {
                 ThreadUtils.runOnUiThread(() -> {
+                    if (round != ad_round) {
+                        return;
+                    }
                     // Only status 1 with non-null data counts as a loaded ad. Anything else still
                     // advances the counter through setAdData.
                     if (model.getStatus() == 1) {
@@ -588,6 +605,9 @@ public class HomeRecyclerViewAdapter extends RecyclerView.Adapter {
                 // A failed request still has to be counted, or setAdData would never reach three
                 // and no ads would be placed.
                 ThreadUtils.runOnUiThread(() -> {
+                    if (round != ad_round) {
+                        return;
+                    }
                     setAdData();
                 });
             }
