@@ -21,6 +21,7 @@ import com.umeng.analytics.MobclickAgent;
 import java.text.DecimalFormat;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -58,9 +59,12 @@ public class LikesRecyclerViewAdapter extends BaseQuickAdapter<AVHomeModel.AVRec
         holder.binding.likesListitemDes.setText(item.getDescription());
         holder.binding.likesListitemCounts.setText("" + item.getCount());
         holder.binding.likesListitemDatetime.setText("" + item.getMday());
-        // The videosize value is treated as seconds. The 1000L keeps the multiplication in long so
-        // it cannot overflow int. Only minutes and seconds are printed, so 125 gives "02:05".
-        String timeStr = DateUtil.format(new Date(item.getVideosize() * 1000L), "mm:ss");
+        // The videosize value is treated as seconds. Minutes and seconds are printed, so 125 gives
+        // "02:05", and hours are added in front once the length reaches one hour.
+        long totalSec = (long) item.getVideosize();
+        String timeStr = totalSec >= 3600
+                ? String.format(Locale.ROOT, "%d:%02d:%02d", totalSec / 3600, (totalSec % 3600) / 60, totalSec % 60)
+                : String.format(Locale.ROOT, "%02d:%02d", totalSec / 60, totalSec % 60);
         holder.binding.likesListitemTimelength.setText(timeStr);
         DecimalFormat mDecimalFormat = new DecimalFormat("00");
         // "00" pads to at least two digits: index 0 shows "01" and index 8 shows "09", while index
