@@ -127,6 +127,9 @@ public class MediaPlayHistoryRecyclerViewAdapter extends RecyclerView.Adapter<Me
                 // The DEL event carries the list after removal together with the removed index.
                 PlayVoiceListHistoryUtil.removeLocalVoicePlayHistory(mContext,tmpModel.getContent_id());
                 dataSource.remove(position);
+                if (position < mPosition) {
+                    mPosition--;
+                }
                 notifyDataSetChanged();
                 EventBus.getDefault().postSticky(new VoicePlayListEvent(dataSource, "history_list", position, VoicePlayListEvent.Type.DEL));
             }
