@@ -88,6 +88,12 @@ public class MediaPlayMoreRecyclerViewAdapter extends RecyclerView.Adapter<Media
         // The first item gets a 19dp left margin and the last item a 19dp right margin, which
         // insets the row at both ends. With a single item the first branch wins, so it only gets
         // the left margin.
+        if (holder.itemView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams();
+            params.leftMargin = holder.defaultLeftMargin;
+            params.rightMargin = holder.defaultRightMargin;
+            holder.itemView.requestLayout();
+        }
         if (position == 0) {
             if (holder.itemView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
                 ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams();
@@ -152,10 +158,17 @@ public class MediaPlayMoreRecyclerViewAdapter extends RecyclerView.Adapter<Media
         public View mItemView;
         public ImageView mediaplay_more_image;
         public TextView mediaplay_more_title;
+        private int defaultLeftMargin;
+        private int defaultRightMargin;
 
         public MediaPlayMoreViewHolder(View itemView) {
             super(itemView);
             this.mItemView = itemView;
+            if (itemView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+                ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) itemView.getLayoutParams();
+                defaultLeftMargin = params.leftMargin;
+                defaultRightMargin = params.rightMargin;
+            }
             mediaplay_more_image = itemView.findViewById(R.id.mediaplay_more_image);
             mediaplay_more_title = itemView.findViewById(R.id.mediaplay_more_title);
         }
