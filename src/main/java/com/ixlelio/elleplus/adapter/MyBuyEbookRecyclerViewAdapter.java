@@ -3,6 +3,7 @@ package com.ixlelio.elleplus.adapter;
 import android.content.Context;
 import android.view.View;
 
+import com.blankj.utilcode.util.ThreadUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ixlelio.elleplus.MyApplication;
@@ -13,6 +14,7 @@ import com.ixlelio.elleplus.constant.SerializableHashMap;
 import com.ixlelio.elleplus.databinding.MyBuyEbookListitemLayoutBinding;
 import com.ixlelio.elleplus.util.ImageLoaderUtil;
 import com.ixlelio.elleplus.util.IntentUtil;
+import com.ixlelio.elleplus.util.ToastUtil;
 
 import java.util.HashMap;
 
@@ -84,7 +86,7 @@ public class MyBuyEbookRecyclerViewAdapter extends BaseQuickAdapter<MyMagCodeMod
 
             @Override
             public void error(Exception e) {
-
+                ThreadUtils.runOnUiThread(() -> ToastUtil.show(mContext, "加载失败，请稍后重试"));
             }
         });
     }
