@@ -42,6 +42,8 @@ public class MyBuyRecyclerViewAdapter  extends BaseQuickAdapter<OrderModel.Order
 
             if (tmpModel.getOrder_coupon() != null && !"".equals(tmpModel.getOrder_coupon())) {
                 helper.binding.myBuyListitemLookCode.setText("激活码 " + tmpModel.getOrder_coupon());
+            } else {
+                helper.binding.myBuyListitemLookCode.setText("");
             }
 
             helper.itemView.setOnClickListener(new View.OnClickListener() {
