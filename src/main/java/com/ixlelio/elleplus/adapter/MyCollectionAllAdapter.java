@@ -6,6 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -21,6 +24,17 @@ import com.ixlelio.elleplus.util.ModelUtil;
 public class MyCollectionAllAdapter extends BaseDelegateMultiAdapter<HistoryModel.HistoryDataModel, BaseViewHolder> {
 
     private Context mContext;
+
+    private final Map<View, Integer> defaultTopMargins = new WeakHashMap<>();
+
+    private int defaultTopMargin(View card) {
+        Integer margin = defaultTopMargins.get(card);
+        if (margin == null) {
+            margin = ((LinearLayout.LayoutParams) card.getLayoutParams()).topMargin;
+            defaultTopMargins.put(card, margin);
+        }
+        return margin;
+    }
 
     public void setOnItemClickListener(MyCollectionAllOnclickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
@@ -78,8 +92,11 @@ public class MyCollectionAllAdapter extends BaseDelegateMultiAdapter<HistoryMode
                 MyCollectionEbookRecyclerViewAdapter.MyViewHolder holder = (MyCollectionEbookRecyclerViewAdapter.MyViewHolder)helper;
                     // Only the first row gets the extra 19 dp top margin above its card.
                     if (position == 0) {
+                        defaultTopMargin(holder.binding.ebookListitemCardview);
                         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) holder.binding.ebookListitemCardview.getLayoutParams();
                         layoutParams.topMargin = SizeUtils.dp2px(19);
+                    } else {
+                        ((LinearLayout.LayoutParams) holder.binding.ebookListitemCardview.getLayoutParams()).topMargin = defaultTopMargin(holder.binding.ebookListitemCardview);
                     }
                 holder.binding.ebookListitemTitle.setText(item.getTitle());
                 holder.binding.ebookListitemDes.setText(item.getDescription());
@@ -90,8 +107,11 @@ public class MyCollectionAllAdapter extends BaseDelegateMultiAdapter<HistoryMode
             }else if (helper instanceof MyCollectionAudioAdapter.MyViewHolder){
                 MyCollectionAudioAdapter.MyViewHolder holder = (MyCollectionAudioAdapter.MyViewHolder)helper;
                 if (position==0){
+                    defaultTopMargin(holder.binding.myCollectionCardview);
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) holder.binding.myCollectionCardview.getLayoutParams();
                     layoutParams.topMargin = SizeUtils.dp2px(19);
+                } else {
+                    ((LinearLayout.LayoutParams) holder.binding.myCollectionCardview.getLayoutParams()).topMargin = defaultTopMargin(holder.binding.myCollectionCardview);
                 }
                 String type = "";
                 type = ModelUtil.getTagText(item.getModel_id());
@@ -107,8 +127,11 @@ public class MyCollectionAllAdapter extends BaseDelegateMultiAdapter<HistoryMode
             }else if (helper instanceof MyCollectionTopicAdapter.MyViewHolder){
                 MyCollectionTopicAdapter.MyViewHolder holder = (MyCollectionTopicAdapter.MyViewHolder)helper;
                 if (position == 0) {
+                    defaultTopMargin(holder.binding.ctopicItemCardview);
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) holder.binding.ctopicItemCardview.getLayoutParams();
                     layoutParams.topMargin = SizeUtils.dp2px(19);
+                } else {
+                    ((LinearLayout.LayoutParams) holder.binding.ctopicItemCardview.getLayoutParams()).topMargin = defaultTopMargin(holder.binding.ctopicItemCardview);
                 }
                 holder.binding.ctopicItemTitle.setText(item.getTitle());
                 holder.binding.ctopicItemDes.setText(item.getDescription());
@@ -133,8 +156,11 @@ public class MyCollectionAllAdapter extends BaseDelegateMultiAdapter<HistoryMode
             }else if (helper instanceof MyCollectionArtRecyclerViewAdapter.MyViewHolder) {
                 MyCollectionArtRecyclerViewAdapter.MyViewHolder holder = (MyCollectionArtRecyclerViewAdapter.MyViewHolder)helper;
                 if (position == 0) {
+                    defaultTopMargin(holder.binding.historyListitemCardview);
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) holder.binding.historyListitemCardview.getLayoutParams();
                     layoutParams.topMargin = SizeUtils.dp2px(19);
+                } else {
+                    ((LinearLayout.LayoutParams) holder.binding.historyListitemCardview.getLayoutParams()).topMargin = defaultTopMargin(holder.binding.historyListitemCardview);
                 }
                 holder.binding.getRoot().setOnClickListener(v -> ModelUtil.toPage(mContext, item.getModel_id(),item.getContent_id() + ""));
                 holder.binding.historyListitemTitle.setText(item.getTitle());
