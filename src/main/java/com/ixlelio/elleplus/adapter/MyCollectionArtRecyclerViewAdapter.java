@@ -33,16 +33,18 @@ public class MyCollectionArtRecyclerViewAdapter extends BaseQuickAdapter<History
         // The position comes from searching the data list for the item; only index 0 gets the 19
         // dp top margin above its card.
         int position = getItemPosition(item);
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) holder.binding.historyListitemCardview.getLayoutParams();
         if (position == 0) {
-            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) holder.binding.historyListitemCardview.getLayoutParams();
             layoutParams.topMargin = SizeUtils.dp2px(19);
+        } else {
+            layoutParams.topMargin = holder.defaultTopMargin;
         }
         holder.binding.getRoot().setOnClickListener(v -> ModelUtil.toPage(mContext, item.getModel_id(),item.getContent_id() + ""));
         holder.binding.historyListitemTitle.setText(item.getTitle());
         holder.binding.myCollectionDesc.setText(item.getDescription());
         ImageLoaderUtil.loadImage(holder.binding.historyListitemImageview,item.getThumb());
-        // For ids 1, 2 and 21 exactly one of the three tag views is shown; any other id leaves all
-        // three untouched.
+        // For ids 1, 2 and 21 exactly one of the three tag views is shown; any other id hides all
+        // three.
         if (item.getModel_id() == 1) {//精品
             holder.binding.jpTagWp.setVisibility(View.VISIBLE);
             holder.binding.wzTagWp.setVisibility(View.GONE);
@@ -55,6 +57,10 @@ public class MyCollectionArtRecyclerViewAdapter extends BaseQuickAdapter<History
             holder.binding.jpTagWp.setVisibility(View.GONE);
             holder.binding.wzTagWp.setVisibility(View.GONE);
             holder.binding.spTagWp.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.jpTagWp.setVisibility(View.GONE);
+            holder.binding.wzTagWp.setVisibility(View.GONE);
+            holder.binding.spTagWp.setVisibility(View.GONE);
         }
     }
 
@@ -64,10 +70,12 @@ public class MyCollectionArtRecyclerViewAdapter extends BaseQuickAdapter<History
      */
     static class MyViewHolder extends BaseViewHolder {
         public MyCollectionArtListitemBinding binding;
+        private final int defaultTopMargin;
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
             binding = MyCollectionArtListitemBinding.bind(itemView);
+            defaultTopMargin = ((LinearLayout.LayoutParams) binding.historyListitemCardview.getLayoutParams()).topMargin;
         }
     }
 
