@@ -32,9 +32,11 @@ public class MyCollectionAudioAdapter extends BaseQuickAdapter<CollectionAudioMo
     @Override
     protected void convert(MyViewHolder holder, CollectionAudioModel.CollectionAudioDataModel item) {
         int position = getItemPosition(item);
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) holder.binding.myCollectionCardview.getLayoutParams();
         if (position==0){
-            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) holder.binding.myCollectionCardview.getLayoutParams();
             layoutParams.topMargin = SizeUtils.dp2px(19);
+        } else {
+            layoutParams.topMargin = holder.defaultTopMargin;
         }
         // Only the exact type "item" gets the first label; any other value, including null, gets
         // the second.
@@ -58,10 +60,12 @@ public class MyCollectionAudioAdapter extends BaseQuickAdapter<CollectionAudioMo
 
     static class MyViewHolder extends BaseViewHolder {
         public MyCollectionAudioListitemBinding binding;
+        private final int defaultTopMargin;
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
             binding = MyCollectionAudioListitemBinding.bind(itemView);
+            defaultTopMargin = ((LinearLayout.LayoutParams) binding.myCollectionCardview.getLayoutParams()).topMargin;
         }
     }
 
