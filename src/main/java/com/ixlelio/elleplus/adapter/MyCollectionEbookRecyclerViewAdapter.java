@@ -32,9 +32,11 @@ public class MyCollectionEbookRecyclerViewAdapter extends BaseQuickAdapter<MagFa
     @Override
     protected void convert(MyViewHolder holder, MagFavListModel.MagFavListDataModel.MagFavListDataList item) {
         int position = getItemPosition(item);
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) holder.binding.ebookListitemCardview.getLayoutParams();
         if (position == 0) {
-            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) holder.binding.ebookListitemCardview.getLayoutParams();
             layoutParams.topMargin = SizeUtils.dp2px(19);
+        } else {
+            layoutParams.topMargin = holder.defaultTopMargin;
         }
         holder.binding.ebookListitemTitle.setText(item.getName());
         holder.binding.ebookListitemDes.setText(item.getDescription());
@@ -50,10 +52,12 @@ public class MyCollectionEbookRecyclerViewAdapter extends BaseQuickAdapter<MagFa
      */
     public static class MyViewHolder extends BaseViewHolder {
         public MyCollectionEbookListitemBinding binding;
+        private final int defaultTopMargin;
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
             binding = MyCollectionEbookListitemBinding.bind(itemView);
+            defaultTopMargin = ((LinearLayout.LayoutParams) binding.ebookListitemCardview.getLayoutParams()).topMargin;
         }
     }
 
