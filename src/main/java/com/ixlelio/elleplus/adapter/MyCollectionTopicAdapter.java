@@ -32,10 +32,8 @@ public class MyCollectionTopicAdapter extends BaseQuickAdapter<HistoryModel.Hist
     protected void convert(MyViewHolder holder, HistoryModel.HistoryDataModel item) {
         int position = getItemPosition(item);
         // Only the item found at index 0 of the data list gets the 19 dp top margin.
-        if (position == 0) {
-            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) holder.binding.ctopicItemCardview.getLayoutParams();
-            layoutParams.topMargin = SizeUtils.dp2px(19);
-        }
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) holder.binding.ctopicItemCardview.getLayoutParams();
+        layoutParams.topMargin = position == 0 ? SizeUtils.dp2px(19) : holder.baseTopMargin;
         holder.binding.ctopicItemTitle.setText(item.getTitle());
         holder.binding.ctopicItemDes.setText(item.getDescription());
         // String.valueOf turns the view count into text, since an int passed to setText would be
@@ -49,10 +47,12 @@ public class MyCollectionTopicAdapter extends BaseQuickAdapter<HistoryModel.Hist
 
     static class MyViewHolder extends BaseViewHolder {
         public MyCollectionTopicListitemBinding binding;
+        private final int baseTopMargin;
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
             binding = MyCollectionTopicListitemBinding.bind(itemView);
+            baseTopMargin = ((LinearLayout.LayoutParams) binding.ctopicItemCardview.getLayoutParams()).topMargin;
         }
     }
 
