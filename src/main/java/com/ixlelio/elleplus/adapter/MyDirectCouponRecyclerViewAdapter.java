@@ -19,8 +19,8 @@ import com.ixlelio.elleplus.util.ToastUtil;
 import java.util.ArrayList;
 
 /**
- * Lists direct coupons the user can pick. Selection is shown only by the select icon's visibility,
- * and every toggle is reported through DirectCouponSelectListener.
+ * Lists direct coupons the user can pick. The selection is kept in couponRecordId, and every
+ * toggle is reported through DirectCouponSelectListener.
  */
 public class MyDirectCouponRecyclerViewAdapter extends RecyclerView.Adapter<MyDirectCouponRecyclerViewAdapter.MyViewHolder> {
     private Context mContext;
@@ -86,19 +86,21 @@ public class MyDirectCouponRecyclerViewAdapter extends RecyclerView.Adapter<MyDi
                 @Override
                 public void onClick(View view) {
                     if(directCouponSelectListener!=null){
-                        // The toggle reads the icon's current visibility, not couponRecordId.
-                        // couponRecordId is not updated here.
-                        if(holder.direct_coupon_listitem_select.getVisibility()==View.VISIBLE){
-                            holder.direct_coupon_listitem_select.setVisibility(View.INVISIBLE);
+                        // The toggle reads couponRecordId and updates it, then rebinds every row.
+                        if(couponRecordId.equals(tmpModel.getId()+"")){
+                            couponRecordId="";
                             directCouponSelectListener.callback(tmpModel.getId()+"",tmpModel.getTitle(),false);
                         }else{
-                            holder.direct_coupon_listitem_select.setVisibility(View.VISIBLE);
+                            couponRecordId=tmpModel.getId()+"";
                             directCouponSelectListener.callback(tmpModel.getId()+"",tmpModel.getTitle(),true);
                         }
+                        notifyDataSetChanged();
                     }
                 }
             });
         }else{
+            holder.direct_coupon_listitem_select.setVisibility(View.INVISIBLE);
+            holder.itemView.setOnClickListener(null);
             // Runs during binding, so the toast appears each time an exhausted item is bound.
             ToastUtil.show(mContext,"可用的直通劵数量不足");
         }
