@@ -79,6 +79,12 @@ public class MyPublishNoteRecyclerViewAdapter extends BaseQuickAdapter<NoteListM
             } else {
                 holder.binding.zanIcon.setImageResource(R.mipmap.zan_small_on);
             }
+            holder.binding.zan.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    ZanUtil.zanDeal(getContext(), 21, tmpModel.getMsa_id(), holder.binding.zanIcon, holder.binding.zanNum, tmpModel.getMsa_guid(), "");
+                }
+            });
         } else if (viewType == 1) {
             holder.binding.dismiss.setVisibility(View.GONE);
             holder.binding.noteInfo.setVisibility(View.GONE);
