@@ -27,10 +27,12 @@ public class MyPublishPostRecyclerViewAdapter extends BaseQuickAdapter<TopicDeta
 	@Override
 	protected void convert(@NonNull MyViewHolder holder, TopicDetailModel.TopicDetailDataModel.TopicDetailPosteds bean) {
 		ArrayList<String> images = bean.getPictures();
-		// Only the first picture is used as the cover. Nothing is loaded when the post has no
+		// Only the first picture is used as the cover. The cover is cleared when the post has no
 		// pictures.
 		if (images.size() > 0) {
 			ImageLoaderUtil.loadImage(holder.binding.postRecyclerviewItemCover, images.get(0));
+		} else {
+			holder.binding.postRecyclerviewItemCover.setImageDrawable(null);
 		}
 		// The topic title is wrapped in '#' on both sides. For example, the title "Spring" shows
 		// as "#Spring#".
