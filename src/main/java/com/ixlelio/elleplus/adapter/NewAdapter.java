@@ -71,7 +71,8 @@ public class NewAdapter extends LibraryAdapterViewAdapter<NewModel> {
             LogUtils.info(TAG + w +"====" + h );
             LogUtils.info(TAG + "adId==>" + model.adId + "==bannerW==>" + w + "==bannerH==>" + h);
             // A new banner is created on each bind, sized to the same w×h as its layout.
-            adsameBannerAd = new AdsameBannerAd(mContext, model.adId, w, h);
+            final AdsameBannerAd bannerAd = new AdsameBannerAd(mContext, model.adId, w, h);
+            adsameBannerAd = bannerAd;
             bannerLayout.addView(adsameBannerAd);
             adsameBannerAd
                     .setAdListener(new AdListener() {
@@ -126,7 +127,7 @@ public class NewAdapter extends LibraryAdapterViewAdapter<NewModel> {
                 @Override
                 public void onPrepared() {
                     Log.d("banner", "video is prepared");
-                    AdsameVideoController adsameVideoController = adsameBannerAd
+                    AdsameVideoController adsameVideoController = bannerAd
                             .getAdsameVideoController();
                     // The video controller is initialised once the banner's video is prepared.
                     adsameVideoController.init();
@@ -155,16 +156,19 @@ public class NewAdapter extends LibraryAdapterViewAdapter<NewModel> {
             rl.width = w;
             rl.height = h;
 
+            imageView.setImageResource(R.mipmap.loading_list);
             if (!TextUtils.isEmpty(model.thumb_h)) {
                 // Decoded at the row's w×h, with loading_list as both placeholder and error image.
                 ImageLoadConfig config = ImageLoadConfig.parseBuilder(ImageLoader.defConfig).setPlaceHolderResId(R.mipmap.loading_list).setErrorResId(R.mipmap.loading_list).setSize(new ImageLoadConfig.OverrideSize(w, h)).build();
                 ImageLoader.loadStringRes(imageView, model.thumb_h, config, null);
             }
 
+            titleTv.setText("");
             if (!TextUtils.isEmpty(model.title)) {
                 titleTv.setText(model.title);
             }
 
+            videoTimeTv.setText("");
             if (!TextUtils.isEmpty(model.video_time)) {
                 videoTimeTv.setText(model.video_time);
             }
@@ -177,6 +181,7 @@ public class NewAdapter extends LibraryAdapterViewAdapter<NewModel> {
                 videoTimeTv.setVisibility(View.VISIBLE);
             }
 
+            catTitleTv.setText("");
             if (!TextUtils.isEmpty(model.cat_title)) {
                 catTitleTv.setText(model.cat_title);
             }
