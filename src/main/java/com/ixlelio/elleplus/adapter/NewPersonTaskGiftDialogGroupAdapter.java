@@ -40,9 +40,11 @@ public class NewPersonTaskGiftDialogGroupAdapter extends BaseQuickAdapter<Novice
     @Override
     protected void convert(@NonNull MyViewHolder holder, NoviceTimeTaskModel.Data.MActivity.AwardsData.Awards data) {
         holder.binding.title.setText(data.getCycle_title());
-        // A null list leaves the inner adapter's current items unchanged.
+        // A null list empties the inner adapter.
         if (data.getList() != null) {
             holder.adapter.setList(data.getList());
+        } else {
+            holder.adapter.setList(null);
         }
 
     }
