@@ -39,20 +39,28 @@ public class ProgramsAdapter extends LibraryRecyclerViewAdapter<CatModel> {
         // cell is 540 px square.
         if(position % 2 == 0){
             rl.rightMargin = (int) mContext.getResources().getDimension(R.dimen.h1);
+            rl.leftMargin = 0;
         }else{
             rl.leftMargin = (int) mContext.getResources().getDimension(R.dimen.h1);
+            rl.rightMargin = 0;
         }
 
         if (!TextUtils.isEmpty(model.cat_logo)) {
             // Decoded at the cell size, with loading_menu as both placeholder and error image.
             ImageLoadConfig config = ImageLoadConfig.parseBuilder(ImageLoader.defConfig).setPlaceHolderResId(R.mipmap.loading_menu).setErrorResId(R.mipmap.loading_menu).setSize(new ImageLoadConfig.OverrideSize(Global.mScreenWidth / 2, Global.mScreenWidth / 2)).build();
             ImageLoader.loadStringRes(imageView, model.cat_logo, config, null);
+        } else {
+            imageView.setImageResource(R.mipmap.loading_menu);
         }
         if (!TextUtils.isEmpty(model.cat_title)) {
             title.setText(model.cat_title);
+        } else {
+            title.setText("");
         }
         if(!TextUtils.isEmpty(model.english_title)){
             entitle.setText(model.english_title);
+        } else {
+            entitle.setText("");
         }
     }
 
