@@ -25,9 +25,9 @@ public class Select007DialogAdapter extends BaseQuickAdapter<String, Select007Di
     protected void convert(MyViewHolder holder, String item) {
         holder.binding.getRoot().setText(item);
 
-        // The position is looked up from the string value, not from the holder. Both branches set
+        // The position is taken from the holder, not looked up from the string value. Both branches set
         // background and text colour, so a recycled row never keeps the selected look.
-        if (defaultSelectPosition == getItemPosition(item)) {
+        if (defaultSelectPosition == holder.getLayoutPosition() - getHeaderLayoutCount()) {
             holder.binding.getRoot().setBackgroundColor(0xFF000000);
             holder.binding.getRoot().setTextColor(0xFFFFFFFF);
         } else {
