@@ -19,6 +19,8 @@ public class StarFragmentPagerAdapter extends FragmentPagerAdapter {
     private ArrayList<NoteContentFragment> fragmentList = new ArrayList<NoteContentFragment>();
     private ArrayList<NoteCaregoryModel.Data.Caregorys> channelList = new ArrayList<NoteCaregoryModel.Data.Caregorys>();
     private int mChildCount = 0;
+    // Raised on every new data source so that item ids, and the cached fragment tags, change.
+    private long mGeneration = 0;
 
     public StarFragmentPagerAdapter(FragmentManager fragmentManager) {
         // Only the page on screen is resumed; the other fragments stop at STARTED.
@@ -31,6 +33,7 @@ public class StarFragmentPagerAdapter extends FragmentPagerAdapter {
             this.channelList.clear();
             this.channelList.addAll(dataSource);
             this.fragmentList.clear();
+            mGeneration++;
             for (int i = 0; i < dataSource.size(); i++) {
                 NoteCaregoryModel.Data.Caregorys cate = dataSource.get(i);
                 // A new fragment is built for every category on each call, with its list index as
@@ -52,6 +55,11 @@ public class StarFragmentPagerAdapter extends FragmentPagerAdapter {
     @Override
     public int getCount() {
         return fragmentList.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return (mGeneration << 32) | position;
     }
 
     @Override
