@@ -14,6 +14,7 @@ import com.ixlelio.elleplus.bean.CollectionDetailContentListModel;
 import com.ixlelio.elleplus.databinding.TaskProgressListitemLayoutBinding;
 import com.ixlelio.elleplus.event.FeatureTaskEvent;
 
+import java.util.Arrays;
 import java.util.HashMap;
 
 import org.greenrobot.eventbus.EventBus;
@@ -131,6 +132,8 @@ public class TaskProgressRecyclerViewAdapter extends RecyclerView.Adapter<TaskPr
             // Only type 2 events for this row's content id change it, and only to the finished
             // look. Nothing here switches a row back.
             if (event.type == 2 && event.content_id == content_id) {
+                content_ids_list = Arrays.copyOf(content_ids_list, content_ids_list.length + 1);
+                content_ids_list[content_ids_list.length - 1] = String.valueOf(event.content_id);
                 binding.taskProgressListitemRightBtn.setTextAppearance(R.style.zt_detail_task_btn_normal);
                 binding.taskProgressListitemRightBtn.setBackgroundResource(R.drawable.zt_detail_task_btn_normal_bg);
                 binding.taskProgressListitemRightBtn.setText(mContext.getString(R.string.task_progress_listitem_finished));
