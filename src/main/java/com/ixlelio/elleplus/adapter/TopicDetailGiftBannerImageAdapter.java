@@ -40,9 +40,11 @@ public class TopicDetailGiftBannerImageAdapter extends BannerAdapter<TopicDetail
     @Override
     public void onBindView(FoundBannerViewHolder holder, TopicDetailModel.TopicDetailDataModel.TopicDetailDataWinDataModel data, int position, int size) {
         // Only the first picture is shown. With an empty list, loading is skipped and the image
-        // view is not touched.
+        // view is cleared.
         if (data.getPictures().size() > 0) {
             ImageLoaderUtil.loadImage(holder.binding.foundBannerItemImage, data.getPictures().get(0));
+        } else {
+            holder.binding.foundBannerItemImage.setImageDrawable(null);
         }
         holder.binding.foundBannerItemTitle.setText(data.getName());
         // Price is prefixed with the yuan sign, so 199 shows "￥199".
