@@ -83,6 +83,7 @@ public class TopicPkDetailCommentAdapter
       holder.replay_level.setText("LV" + tmpModel.getMember_info().getLevel());
       holder.replay_level.setVisibility(View.VISIBLE);
     }else {
+      holder.replay_isvip.setVisibility(View.GONE);
       holder.replay_level.setVisibility(View.GONE);
     }
     if (type == 1){
