@@ -83,6 +83,8 @@ public class TopicPostDetailDynamicAdapter
       }
 
       holder.topic_detail_post_dynamic_recyclerview_nickname.setText(tmpModel.getNickname());
+      holder.replay_isvip.setVisibility(View.GONE);
+      holder.replay_level.setText("");
     }
     //置顶
     if (tmpModel.getPicked() ==1) {
@@ -121,6 +123,7 @@ public class TopicPostDetailDynamicAdapter
 
     // Everything above runs before this return. Anything added below it is skipped for posts
     // without pictures.
+    holder.topic_one_img.setImageDrawable(null);
     if (tmpModel.getPictures() == null) {
       return;
     }
