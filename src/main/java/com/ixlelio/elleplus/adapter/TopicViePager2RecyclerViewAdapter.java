@@ -36,14 +36,12 @@ public class TopicViePager2RecyclerViewAdapter extends RecyclerView.Adapter<Topi
         this.mContext=context;
     }
     /**
-     * A null my_answer keeps the previous value (initially ""), so the equals checks in binding
+     * A null my_answer is stored as "", so the equals checks in binding
      * never see null.
      */
     public void setDataSource(HashMap<String, TopicDetailModel.TopicDetailDataModel.TopicDetailDataProblemModelOptionOp> Sdatalist, int parentPosition, boolean isShowCorrectAnswer,String my_answer,int problem_id){// 数据集合
         this.isShowCorrectAnswer=isShowCorrectAnswer;
-        if(my_answer!=null){
-            this.my_answer=my_answer;
-        }
+        this.my_answer = my_answer != null ? my_answer : "";
         this.dataSource = Sdatalist;
         this.parentPosition=parentPosition;
         this.problem_id=problem_id;
