@@ -61,6 +61,9 @@ public class UserCommnetListAdapter extends BaseAdapter {
         ImageView imageview = convertView.findViewById(R.id.imageview);
         if (!TextUtils.isEmpty(model.img)) {
             Glide.with(mContext).load(model.img).into(imageview);
+        } else {
+            Glide.with(mContext).clear(imageview);
+            imageview.setImageDrawable(null);
         }
         ((TextView) convertView.findViewById(R.id.title)).setText(model.articlename);
         return convertView;
