@@ -44,13 +44,15 @@ public class VideoRecyclerViewAdapter extends RecyclerView.Adapter<VideoRecycler
         dataSource=new LinkedHashMap<>();
     }
     /**
-     * With an empty map, keys keeps the old array and nothing is notified, although getItemCount
-     * already reports 0.
+     * With an empty map, keys is cleared and the list is notified, matching getItemCount of 0.
      */
     public void setDataSource(LinkedHashMap<String, ContentDataModel.ContentListModel> list) {
         this.dataSource = list;
         if (dataSource.size() > 0) {
             keys = dataSource.keySet().toArray(new String[dataSource.size()]);
+            notifyDataSetChanged();
+        } else {
+            keys = new String[0];
             notifyDataSetChanged();
         }
     }
