@@ -62,7 +62,7 @@ public class ShareModel extends BaseModel implements Serializable {
          * first, as in data.new ShareDataCallbackModel(). All three fields stay null until they
          * are set.
          */
-        public class ShareDataCallbackModel{
+        public class ShareDataCallbackModel implements Serializable{
             private String applet_id;
             private String path;
             private String app_id;
