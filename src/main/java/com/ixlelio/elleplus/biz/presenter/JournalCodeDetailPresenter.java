@@ -78,7 +78,7 @@ public class JournalCodeDetailPresenter extends BasePresenter<JournalCodeDetailC
 
             @Override
             public void onError(Platform platform, int i, Throwable throwable) {
-                getView().showSuccessMsg("赠送失败");
+                getView().showFalseMsg("赠送失败");
             }
 
             @Override
