@@ -33,7 +33,7 @@ public class JournalExchangPresenter extends BasePresenter<JournalExchangContrac
 
             @Override
             protected void onFailure(String msg) {
-                getView().showSuccessMsg(msg);
+                getView().showFalseMsg(msg);
             }
         });
     }
