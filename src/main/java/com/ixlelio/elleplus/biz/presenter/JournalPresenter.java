@@ -39,7 +39,7 @@ public class JournalPresenter extends BasePresenter<JournalContract.View> implem
 
             @Override
             protected void onFailure(String msg) {
-
+                getView().showFalseMsg(msg);
             }
         });
     }
