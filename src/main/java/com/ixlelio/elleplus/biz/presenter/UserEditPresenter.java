@@ -56,9 +56,13 @@ public class UserEditPresenter extends BasePresenter<UserEditContract.View> impl
         userEditModel.getUserInfo(new BaseObserver<Account>(mContext) {
             @Override
             protected void onSuccess(BaseEntry<Account> entry) {
-                // Only the user part of the cached account is replaced, so AppConfig.account must
-                // already exist when this succeeds.
-                AppConfig.account.setUser(entry.getData().getUser());
+                // Only the user part of the cached account is replaced; if an earlier failure
+                // dropped the cache, the returned account is cached instead.
+                if (AppConfig.account == null) {
+                    AppConfig.account = entry.getData();
+                } else {
+                    AppConfig.account.setUser(entry.getData().getUser());
+                }
                 // The view is refreshed after the cache is updated, so it reads the new bind
                 // state.
                 getView().showBindState();
@@ -125,7 +129,9 @@ public class UserEditPresenter extends BasePresenter<UserEditContract.View> impl
             protected void onSuccess(BaseEntry<String> entry) {
                 // The local copy is changed only after the server accepts the new number; a
                 // failure leaves the cached mobile as it was.
-                AppConfig.account.getUser().setMobile(mobile);
+                if (AppConfig.account != null) {
+                    AppConfig.account.getUser().setMobile(mobile);
+                }
                 getView().showSuccessMsg(entry.getMsg());
                 getView().showmMdifyMobileSuccess();
             }
