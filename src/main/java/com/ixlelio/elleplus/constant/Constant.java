@@ -320,7 +320,7 @@ public class Constant {
      * Closing half of the wrapper, appended after the content that follows WEB_DATA_LAOD_TEMPLATE0
      * or WEB_DATA_LAOD_TEMPLATE0_1.
      */
-    public static final String WEB_DATA_LAOD_TEMPLATE1 = "<body></html>";
+    public static final String WEB_DATA_LAOD_TEMPLATE1 = "</body></html>";
 
     public static final String SHARE_TEXT_TEMP = "ELLEone，灵感生活，一个就够了";
 }
