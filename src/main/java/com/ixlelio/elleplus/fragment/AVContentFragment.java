@@ -76,6 +76,7 @@ public class AVContentFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         // The binding lives only as long as the view, so anything that touches it must run while
         // the view exists.
         binding = null;
@@ -103,7 +104,10 @@ public class AVContentFragment extends BaseFragment {
     private void closeLoading() {
         // The Handler is created inside runOnUiThread so it binds to the main looper; the loader
         // hides 500 ms later.
-        getActivity().runOnUiThread(() -> new Handler().postDelayed(() -> binding.loadingView.getRoot().setVisibility(View.INVISIBLE), 500));
+        if (getActivity() == null) return;
+        getActivity().runOnUiThread(() -> new Handler().postDelayed(() -> {
+            if (binding != null) binding.loadingView.getRoot().setVisibility(View.INVISIBLE);
+        }, 500));
     }
 
 
@@ -294,7 +298,9 @@ public class AVContentFragment extends BaseFragment {
             public void httpResult(AVHomeModel data) {
                 // All network handling runs on the UI thread. Sections update only when status is
                 // 1; the loader closes in every case.
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(() -> {
+                    if (binding == null) return;
                     if (data != null && data.getStatus() == 1) {
                         if (data.getData().getBanner() != null) {
                             if (data.getData().getBanner().size() > 0) {
