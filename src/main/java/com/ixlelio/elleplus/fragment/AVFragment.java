@@ -57,6 +57,7 @@ public class AVFragment extends ViewPagerBaseFragment {
         // 0 or 1 with roughly equal chance; page 2 is never the start page.
         rd = Math.random() > 0.5 ? 1 : 0;
         application = MyApplication.getInstance();
+        isFirst = true;
         initView();
     }
 
