@@ -73,9 +73,14 @@ public class AudioBookFragment extends Fragment {
                     public void httpResult(AVCategoriesModel hr) {
                         // The callback thread is not guaranteed to be the main thread, so list and
                         // view changes are posted to the UI thread.
-                        getActivity().runOnUiThread(new Runnable() {
+                        final android.app.Activity activity = getActivity();
+                        if (activity == null)
+                            return;
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (binding == null)
+                                    return;
                                 if (hr != null) {
                                     if (page <= 1)
                                         audiobooks.clear();
