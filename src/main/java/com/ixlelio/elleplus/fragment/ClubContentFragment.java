@@ -79,7 +79,8 @@ public class ClubContentFragment extends BaseFragment {
 
         getActivity().runOnUiThread(() -> new Handler()
                 .postDelayed(() -> {
-                    binding.loadingView.getRoot().setVisibility(View.INVISIBLE);
+                    if (binding != null)
+                        binding.loadingView.getRoot().setVisibility(View.INVISIBLE);
                 }, 500));
     }
 
@@ -118,6 +119,8 @@ public class ClubContentFragment extends BaseFragment {
 
     private void getClubData(int page) {
         application.getClubList(page, new MyApplication.MyCallback<ClubListModel>() {
+            private int cacheStart = -1;
+
             @Override
             public void cacheResult(ClubListModel hr) {
                 // Cached data is applied only when it is non-empty, so a cache hit never clears
@@ -125,6 +128,7 @@ public class ClubContentFragment extends BaseFragment {
                 if (hr != null && hr.getData() != null && hr.getData().size() > 0) {
                     if (page <= 1)
                         club_list.clear();
+                    cacheStart = club_list.size();
                     club_list.addAll(hr.getData());
                     club_adaper.setDataSource(club_list);
                 }
@@ -138,9 +142,13 @@ public class ClubContentFragment extends BaseFragment {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (binding == null)
+                                return;
                             binding.clubRecyclerviewLayout.finishRefresh();
                             if (page <= 1)
                                 club_list.clear();
+                            else if (cacheStart >= 0 && cacheStart <= club_list.size())
+                                club_list.subList(cacheStart, club_list.size()).clear();
                             if (hr.getData() != null &&
                                     hr.getData().size() > 0) {
                                 // club_page advances only when a page returns items. After an
@@ -160,7 +168,8 @@ public class ClubContentFragment extends BaseFragment {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        binding.clubRecyclerviewLayout.finishRefresh();
+                        if (binding != null)
+                            binding.clubRecyclerviewLayout.finishRefresh();
                     }
                 });
                 closeLoading();
