@@ -72,18 +72,21 @@ public class ClubFineFragment extends BaseFragment {
      * The overlay hides 500 ms after any response or error.
      */
     private void closeLoading() {
+        if (getActivity() == null)
+            return;
         getActivity().runOnUiThread(() -> new Handler()
                 .postDelayed(() -> {
-                    binding.loadingView.getRoot().setVisibility(View.INVISIBLE);
+                    if (binding != null)
+                        binding.loadingView.getRoot().setVisibility(View.INVISIBLE);
                 }, 500));
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Data is fetched on every resume, not once at creation, using the current club_page. Page
+        // Data is fetched on every resume, not once at creation, starting again from page 1. Page
         // 1 replaces the list, while a higher page appends to what is already shown.
-        getClubData(club_page);
+        getClubData(1);
     }
 
     private void initView() {
@@ -122,10 +125,12 @@ public class ClubFineFragment extends BaseFragment {
             public void httpResult(ClubReportModel hr) {
                 // A null result skips the list update and finishRefresh, but the overlay is still
                 // hidden below.
-                if (hr != null) {
+                if (hr != null && getActivity() != null) {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (binding == null)
+                                return;
                             binding.clubFineRecyclerviewLayout.finishRefresh();
                             if (page <= 1)
                                 club_list.clear();
@@ -145,10 +150,13 @@ public class ClubFineFragment extends BaseFragment {
 
             @Override
             public void error(Exception e) {
+                if (getActivity() == null)
+                    return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        binding.clubFineRecyclerviewLayout.finishRefresh();
+                        if (binding != null)
+                            binding.clubFineRecyclerviewLayout.finishRefresh();
                     }
                 });
                 closeLoading();
