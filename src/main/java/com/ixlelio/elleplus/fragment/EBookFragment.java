@@ -98,9 +98,14 @@ public class EBookFragment extends BaseFragment implements OnBannerListener<MagL
      * the hide on the main thread 500 ms later.
      */
     private void closeLoading() {
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(()-> {
             new Handler().postDelayed(()-> {
-                binding.loadingView.getRoot().setVisibility(View.INVISIBLE);
+                if (binding != null) {
+                    binding.loadingView.getRoot().setVisibility(View.INVISIBLE);
+                }
             }, 500);
         });
     }
@@ -327,6 +332,7 @@ public class EBookFragment extends BaseFragment implements OnBannerListener<MagL
         if(latest_list!=null && latest_list.size() > 0) {
             now_banner_data = latest_list.get(0);
             binding.ebookBannerItemTitile.setText(now_banner_data.getName());
+            binding.ebookBannerItemSales.setText("已订阅" + now_banner_data.getSales() + "本");
             if ("3".equals(now_banner_data.getSeo_keywords()) && show_hits ==0){
                 binding.ebookBannerItemSales.setText("SPECIAL");
             }else if ("3".equals(now_banner_data.getSeo_keywords()) && show_hits ==1){
@@ -367,12 +373,18 @@ public class EBookFragment extends BaseFragment implements OnBannerListener<MagL
         application.getMagListS(false, new MyApplication.MyCallback<MagListSModel>() {
             @Override
             public void httpResult(MagListSModel magListSModel) {
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(()-> {
+                    if (binding == null) {
+                        return;
+                    }
                     if (magListSModel != null && magListSModel.getRs() == 1) {
-                        catelog.clear();
-                        catelog.addAll(magListSModel.getData().getCatalog());
                         data = magListSModel.getData();
                         if (data != null) {
+                            catelog.clear();
+                            catelog.addAll(magListSModel.getData().getCatalog());
                             if (data.getShow_rank() == 1) {
                                 binding.ebookFragmentToPhb.setVisibility(View.VISIBLE);
                             } else {
