@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -158,7 +159,7 @@ public class FindNoteIndexFragment extends BaseFragment {
         binding.starContentVp.setSaveEnabled(false);
         // Keeps one page on each side of the current one alive.
         binding.starContentVp.setOffscreenPageLimit(1);
-        starFragmentPagerAdapter = new StarFragmentPagerAdapter(getFragmentManager());
+        starFragmentPagerAdapter = new StarFragmentPagerAdapter(getChildFragmentManager());
         binding.starContentVp.setAdapter(starFragmentPagerAdapter);
 
 
@@ -233,7 +234,9 @@ public class FindNoteIndexFragment extends BaseFragment {
             @Override
             public void httpResult(StarRecommendModel result) {
 
-                getActivity().runOnUiThread(new Runnable() {
+                FragmentActivity activity = getActivity();
+                if(activity == null) return;
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if(result == null) return;
@@ -271,12 +274,16 @@ public class FindNoteIndexFragment extends BaseFragment {
 
             @Override
             public void httpResult(NoteCaregoryModel result) {
-                getActivity().runOnUiThread(() -> {
+                FragmentActivity activity = getActivity();
+                if(activity == null) return;
+                activity.runOnUiThread(() -> {
+                    if(binding == null) return;
                     if(result == null) return;
                     if(result.getStatus()!=1) return;
 
-                    // The list is cleared even when the response has no categories. The pager then
-                    // gets an empty list, and setContentTabs returns early.
+                    // A response without categories leaves the current list, pager and tabs as
+                    // they are.
+                    if(result.getData()==null || result.getData().getCaregorys()==null) return;
                     starCaregoryList.clear();
                     if(result.getData()!=null && result.getData().getCaregorys()!=null){
                         // Category order is the iteration order of the map returned by
