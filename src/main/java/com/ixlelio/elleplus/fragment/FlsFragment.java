@@ -1,5 +1,6 @@
 package com.ixlelio.elleplus.fragment;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -79,20 +80,24 @@ public class FlsFragment extends BaseFragment {
     }
 
     private void closeLoading(){
-        getActivity().runOnUiThread(() -> {
+        Activity activity = getActivity();
+        if (activity == null) return;
+        activity.runOnUiThread(() -> {
 
             // Hides the loading view 500 ms after the request finishes.
-            new Handler().postDelayed(() -> binding.loadingView.getRoot().setVisibility(View.INVISIBLE), 500);
+            new Handler().postDelayed(() -> {
+                if (binding != null) binding.loadingView.getRoot().setVisibility(View.INVISIBLE);
+            }, 500);
 
         });
     }
 
     @Subscribe(sticky = false, threadMode = ThreadMode.MAIN)
     public void onEventLoginThread(LoginEvent loginEvent){
-        // Login event types 1 and -1 reload page mPage. Only a page of 1 or less clears the list
-        // first.
+        // Login event types 1 and -1 reload the list from page 1, which clears the list first.
         if (loginEvent.type == 1 || loginEvent.type == -1) {
-            getData(false,mPage);
+            mPage = 1;
+            getData(false,1);
         }
     }
 
@@ -169,8 +174,10 @@ public class FlsFragment extends BaseFragment {
 
             @Override
             public void httpResult(FlsModel netModel) {
-                if(netModel!=null){
-                    getActivity().runOnUiThread(() -> {
+                Activity activity = getActivity();
+                if(netModel!=null && activity!=null){
+                    activity.runOnUiThread(() -> {
+                        if (binding == null) return;
                         binding.allRedeemGiftRecyclerviewLayout.finishRefresh();
                         // A page of 1 or less replaces the list instead of appending, so a
                         // pull-to-refresh starts the list over.
@@ -188,7 +195,10 @@ public class FlsFragment extends BaseFragment {
 
             @Override
             public void error(Exception e) {
-                getActivity().runOnUiThread(() -> binding.allRedeemGiftRecyclerviewLayout.finishRefresh());
+                Activity activity = getActivity();
+                if (activity != null) activity.runOnUiThread(() -> {
+                    if (binding != null) binding.allRedeemGiftRecyclerviewLayout.finishRefresh();
+                });
                 closeLoading();
             }
         });
