@@ -99,7 +99,15 @@ public class FoundContentFragment extends BaseFragment {
     private void closeLoading() {
         // The Handler is built inside runOnUiThread so that it binds to the main looper. After 500
         // ms the loading view is set INVISIBLE, which keeps its layout space.
-        getActivity().runOnUiThread(() -> new android.os.Handler().postDelayed(() -> binding.loadingView.getRoot().setVisibility(View.INVISIBLE), 500));
+        android.app.Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(() -> new android.os.Handler().postDelayed(() -> {
+            if (binding != null) {
+                binding.loadingView.getRoot().setVisibility(View.INVISIBLE);
+            }
+        }, 500));
     }
 
     @Override
@@ -248,7 +256,14 @@ public class FoundContentFragment extends BaseFragment {
         application.getBannerList(new MyApplication.MyCallback<FoundBannerListModel>() {
             @Override
             public void httpResult(FoundBannerListModel foundBannerListModel) {
-                getActivity().runOnUiThread(() -> {
+                android.app.Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(() -> {
+                    if (binding == null) {
+                        return;
+                    }
                     // A null response or null data leaves the banners already shown unchanged.
                     if (foundBannerListModel == null){
                         return;
@@ -289,7 +304,14 @@ public class FoundContentFragment extends BaseFragment {
         application.getFeatureTopicList(new MyApplication.MyCallback<FoundFeatureTopicListModel>() {
             @Override
             public void httpResult(FoundFeatureTopicListModel foundFeatureTopicListModel) {
-                getActivity().runOnUiThread(() -> {
+                android.app.Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(() -> {
+                    if (binding == null) {
+                        return;
+                    }
                     if (foundFeatureTopicListModel == null){
                         closeLoading();
                         return;
