@@ -125,6 +125,10 @@ public class HomeFragment extends BaseFragment implements OnBannerListener<Banne
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         binding = null;
     }
 
@@ -181,6 +185,9 @@ public class HomeFragment extends BaseFragment implements OnBannerListener<Banne
             // the timer and clears it, so a later "show" can start a new one.
             binding.permissionTips.setVisibility(View.VISIBLE);
 
+            if (timer == null) {
+                timer = new Timer();
+            }
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
@@ -196,9 +203,12 @@ public class HomeFragment extends BaseFragment implements OnBannerListener<Banne
     }
 
     private void closeLoading() {
+        if (getActivity() == null) return;
         getActivity().runOnUiThread(() -> {
             // Hides the loading view 500 ms later. INVISIBLE keeps its space in the layout.
-            new Handler().postDelayed(() -> binding.loadingView.getRoot().setVisibility(View.INVISIBLE), 500);
+            new Handler().postDelayed(() -> {
+                if (binding != null) binding.loadingView.getRoot().setVisibility(View.INVISIBLE);
+            }, 500);
         });
     }
 
@@ -240,6 +250,7 @@ public class HomeFragment extends BaseFragment implements OnBannerListener<Banne
                             }
                         }
                     });
+                    if (result == null || result.getData() == null) return;
                     Log.d("home", "httpResult: "+ result.getData().getOpen());
                     SharedPreferencesUtil.putString(getContext(), "open", String.valueOf(result.getData().getOpen()));
                 }
@@ -264,6 +275,7 @@ public class HomeFragment extends BaseFragment implements OnBannerListener<Banne
             application.appInitConfig(new MyApplication.MyCallback<AppInitConfigModel>() {
                 @Override
                 public void httpResult(AppInitConfigModel result) {
+                    if (result == null || result.getData() == null) return;
                     Log.d("home", "httpResult: "+ result.getData().getOpen());
                     SharedPreferencesUtil.putString(getContext(), "open", String.valueOf(result.getData().getOpen()));
                 }
@@ -298,10 +310,13 @@ public class HomeFragment extends BaseFragment implements OnBannerListener<Banne
         application.getIndexData(new MyApplication.MyCallback<HomeModel>() {
             @Override
             public void httpResult(HomeModel result) {
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(() -> {
                     // Posted on success and on error. The RefreshEvent handler here reacts only to
                     // type 1, so -1 does not start a refresh in this fragment.
                     EventBus.getDefault().postSticky(new RefreshEvent(-1));
+
+                    if (binding == null) return;
 
                     if (result != null) {
 
@@ -399,9 +414,11 @@ public class HomeFragment extends BaseFragment implements OnBannerListener<Banne
         loadChannelData(false, false, cat_id, mPage + 1);
     }
     private int adNum = 0;
+    private int adRound = 0;
     public final static HashMap<String,ElleOneAdModel.Data> adMap = new HashMap<>();
 
     private void loadBannerAdDatas(){
+        adRound++;
         adNum = 0;
         adMap.clear();
         loadBannerAdData("/homepage_kv1");
@@ -451,6 +468,7 @@ public class HomeFragment extends BaseFragment implements OnBannerListener<Banne
 
         // With no ads loaded the list set by setDataView stays on screen as it is.
         if(adSize!=0){
+            binding.banner.setVisibility(View.VISIBLE);
             setTabs(temp_banner_list.size());
             binding.banner.setDatas(temp_banner_list);
         }
@@ -485,6 +503,7 @@ public class HomeFragment extends BaseFragment implements OnBannerListener<Banne
     }
 
     private void loadBannerAdData(String aniid){
+        final int round = adRound;
 
         MyApplication.getInstance().getAdData(aniid, new MyApplication.MyCallback<ElleOneAdModel>() {
             @Override
@@ -492,6 +511,7 @@ public class HomeFragment extends BaseFragment implements OnBannerListener<Banne
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (round != adRound) return;
                         adNum++;
                         if(result.getStatus()==1 && result.getData()!=null){
                             adMap.put(aniid,result.getData());
@@ -511,6 +531,7 @@ public class HomeFragment extends BaseFragment implements OnBannerListener<Banne
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (round != adRound) return;
                         adNum++;
                         addAd2();
                     }
