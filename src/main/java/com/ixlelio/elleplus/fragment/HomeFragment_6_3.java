@@ -1,5 +1,6 @@
 package com.ixlelio.elleplus.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -132,11 +133,17 @@ public class HomeFragment_6_3 extends BaseFragment implements OnBannerListener<B
     }
 
     private void closeLoading() {
-
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(() -> {
             // INVISIBLE rather than GONE keeps the loading view's space in the layout. The 500 ms
             // delay leaves it visible briefly after the data arrives.
-            new Handler().postDelayed(() -> binding.loadingView.getRoot().setVisibility(View.INVISIBLE), 500);
+            new Handler().postDelayed(() -> {
+                if (binding != null) {
+                    binding.loadingView.getRoot().setVisibility(View.INVISIBLE);
+                }
+            }, 500);
 
         });
 
@@ -222,11 +229,18 @@ public class HomeFragment_6_3 extends BaseFragment implements OnBannerListener<B
             @Override
             public void httpResult(HomeModel result) {
 
-                getActivity().runOnUiThread(() -> {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(() -> {
                     // Posted on success and on error, so listeners always learn the load has
                     // ended. Type -1 does not match the type 1 check in onEventRefreshThread, so
                     // it never starts another refresh.
                     EventBus.getDefault().postSticky(new RefreshEvent(-1));
+                    if (binding == null) {
+                        return;
+                    }
                     if (result != null) {
                         if (result.getData() != null) {
                             homeModel = result;
