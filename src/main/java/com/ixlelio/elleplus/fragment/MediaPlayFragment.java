@@ -22,6 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -562,7 +563,11 @@ public class MediaPlayFragment extends Fragment implements OnBannerListener {
                 if (relevantContentModel.getStatus() != 1) {
                     return;
                 }
-                getActivity().runOnUiThread(() -> {
+                FragmentActivity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(() -> {
                     if (relevantContentModel.getData() == null) {
                         topic_detail_relate_content.setVisibility(View.GONE);
                         return;
@@ -830,11 +835,12 @@ public class MediaPlayFragment extends Fragment implements OnBannerListener {
      */
     private void getData(String content_id) {
         this.content_id = content_id;
+        mPage = 1;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // The page comes from mPage as it stands. Only intentLoad, pull-to-refresh and a
-                // successful send reset it to 1.
+                // mPage was reset to 1 above, so comments for this content start from the first
+                // page.
                 getCommentList(mPage);
             }
         }, 300);
@@ -988,7 +994,11 @@ public class MediaPlayFragment extends Fragment implements OnBannerListener {
                 if (pingModel.getStatus() != 1) {
                     return;
                 }
-                getActivity().runOnUiThread(new Runnable() {
+                FragmentActivity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (pingModel.getData().getComment_list() != null) {
@@ -1011,7 +1021,9 @@ public class MediaPlayFragment extends Fragment implements OnBannerListener {
                         if (comment_list.size() > 0) {
                             // The tag shows the server total from getAllcount, not the number
                             // loaded so far. It is hidden whenever nothing is loaded.
-                            mediaplay_comment_recyclerview_tag.setText(TopicUtil.getCommentTit(pingModel.getData().getComment_list().getAllcount(), model_id));
+                            if (pingModel.getData().getComment_list() != null) {
+                                mediaplay_comment_recyclerview_tag.setText(TopicUtil.getCommentTit(pingModel.getData().getComment_list().getAllcount(), model_id));
+                            }
                             mediaplay_comment_recyclerview_tag.setVisibility(View.VISIBLE);
                         } else {
                             mediaplay_comment_recyclerview_tag.setVisibility(View.GONE);
@@ -1051,7 +1063,12 @@ public class MediaPlayFragment extends Fragment implements OnBannerListener {
             application.sendPing(content_id, tmpContent_id, tmpFather_id, msg, new MyApplication.MyCallback<PingModel>() {
                 @Override
                 public void httpResult(PingModel pingModel) {
-                    getActivity().runOnUiThread(new Runnable() {
+                    FragmentActivity activity = getActivity();
+                    if (activity == null) {
+                        EventBus.getDefault().postSticky(new DialogEvent(0));
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             // Posted on every reply, including a null one, and also from error().
