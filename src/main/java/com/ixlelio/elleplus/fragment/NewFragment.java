@@ -147,6 +147,7 @@ public class NewFragment extends BaseFragment implements PullToRefreshBase.OnRef
                         }
                         List<NewModel> addNewModelList = elleTvAddResponseModel.getData();
                         newAdapter.addMoreData(addNewModelList);
+                        ++currentPage;
                         insterSearchModelList(addNewModelList);
                     }
                 } catch (Throwable e) {
@@ -198,8 +199,7 @@ public class NewFragment extends BaseFragment implements PullToRefreshBase.OnRef
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
-        ++currentPage;
-        String url = String.format("http://cp.tvportal.example/elletv/homepage/page:%1d/limit:%2d/kv:no", currentPage, pageSize);
+        String url = String.format("http://cp.tvportal.example/elletv/homepage/page:%1d/limit:%2d/kv:no", currentPage + 1, pageSize);
         sendElleHttpGet(url, null, new TypeToken<ElleTvResponseModel<List<NewModel>>>() {
         }.getType(), homepage_add_network_refresh_type);
     }
