@@ -102,7 +102,9 @@ public class VideoFragment extends BaseFragment {
         getActivity().runOnUiThread(()->{
             // INVISIBLE after 500 ms keeps the layout slot, so the list does not shift when the
             // overlay goes.
-            new Handler().postDelayed(() -> binding.loadingView.getRoot().setVisibility(View.INVISIBLE),500);
+            new Handler().postDelayed(() -> {
+                if (binding != null) binding.loadingView.getRoot().setVisibility(View.INVISIBLE);
+            },500);
         });
     }
 
@@ -136,6 +138,7 @@ public class VideoFragment extends BaseFragment {
         application.getContentsListData("video", page, 15, false, new MyApplication.MyCallback<ContentModel>() {
             @Override
             public void httpResult(ContentModel model) {
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(()->{
                     if (model != null) {
                         if (model.getStatus() != 1) {
@@ -170,7 +173,7 @@ public class VideoFragment extends BaseFragment {
                             if (cacheModel.getData() == null) return;
                             if (cacheModel.getData().getList() != null && cacheModel.getData().getList().size() > 0) {
                                 video_list.putAll(cacheModel.getData().getList());
-                                mPage++;
+                                mPage = page;
                                 adapter.setDataSource(video_list);
                             }
                         }
@@ -180,6 +183,7 @@ public class VideoFragment extends BaseFragment {
 
             @Override
             public void error(Exception e) {
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
