@@ -23,4 +23,9 @@ public class ArModel implements Serializable {
         }
         return thumb.equals(arModel.thumb);
     }
+
+    @Override
+    public int hashCode() {
+        return thumb == null ? 0 : thumb.hashCode();
+    }
 }
