@@ -31,4 +31,9 @@ public class FavModel implements Serializable {
             return false;
         }
     }
+
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
+    }
 }
