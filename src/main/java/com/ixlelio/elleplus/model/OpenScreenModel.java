@@ -40,4 +40,13 @@ public class OpenScreenModel implements Serializable {
             return false;
         }
     }
+
+    /**
+     * equals may match on either contentid or adid depending on which ids both items have, so no
+     * single id field can be hashed consistently with it; a constant keeps the contract.
+     */
+    @Override
+    public int hashCode() {
+        return 0;
+    }
 }
