@@ -43,6 +43,8 @@ public class WXPayModule {
 
             if (response.isSuccessful()) {
                 result = response.body().string();
+            } else {
+                response.close();
             }
             // A failed response or an empty body ends here without starting a payment.
             if (!TextUtils.isEmpty(result)) {
