@@ -175,6 +175,10 @@ public class ArticleDetailActivity extends BasePresenterActivity<ArticleDetailCo
                 .setAction("详情页_加载")
                 .setLabel(AppContants.articleChanelName[articleDetail.getCat_id()])
                 .build());
+        if (mWebView != null) {
+            rlWeb.removeAllViews();
+            mWebView.destroy();
+        }
         mWebView = new WebView(getApplicationContext());
         String html;
         if (articleDetail.getModelid() == 1) {
@@ -216,10 +220,10 @@ public class ArticleDetailActivity extends BasePresenterActivity<ArticleDetailCo
         ws.setBuiltInZoomControls(true);
         ws.setUseWideViewPort(true);
         ws.setLoadWithOverviewMode(true);
-        ws.setSupportMultipleWindows(true); //是否允许在窗口中加载多个页面
+        ws.setSupportMultipleWindows(false); //是否允许在窗口中加载多个页面
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             WebSettings webSettings = mWebView.getSettings();
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         mWebView.setWebViewClient(new WebViewClientDemo());
         mWebView.setWebChromeClient(new WebViewChromeDemo());
@@ -329,6 +333,10 @@ public class ArticleDetailActivity extends BasePresenterActivity<ArticleDetailCo
     protected void onDestroy() {
         super.onDestroy();
         rlWeb.removeAllViews();
+        if (mWebView != null) {
+            mWebView.destroy();
+            mWebView = null;
+        }
     }
 
     @Override
@@ -351,7 +359,7 @@ public class ArticleDetailActivity extends BasePresenterActivity<ArticleDetailCo
             mWebView.getSettings().setBlockNetworkImage(true);
             if (url.startsWith("http:") || url.startsWith("https:")) {
                 view.loadUrl(StringUtils.getUrlWithTime(url));
-                return false;
+                return true;
             }
             L.e(TAG, "shouldOverrideUrlLoading==url======>" + url);
             return true;
@@ -408,6 +416,7 @@ public class ArticleDetailActivity extends BasePresenterActivity<ArticleDetailCo
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
             L.e(TAG, "onJsAlert==url======>" + url);
+            result.confirm();
             return true;
         }
 
