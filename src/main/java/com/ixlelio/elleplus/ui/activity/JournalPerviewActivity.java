@@ -204,6 +204,9 @@ public class JournalPerviewActivity extends BasePresenterActivity<JournalPerview
                 finish();
                 break;
             case R.id.tv_ranking: {
+                if (journalDetail == null) {
+                    break;
+                }
                 String url;
                 // A logged-in user's uid, auth, app and openid are appended to the rank URL.
                 // Anonymous users send uid=0.
