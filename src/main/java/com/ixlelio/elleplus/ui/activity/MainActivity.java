@@ -14,6 +14,7 @@ import android.widget.RadioGroup;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -72,12 +73,25 @@ public class MainActivity extends BasePresenterActivity<MainContract.Presenter> 
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
         // Only the article fragment is added here. The other two are created on first tap, which
-        // is why hideFragment null-checks them.
-        articleFragment = new ArticleFragment();
+        // is why hideFragment null-checks them. Fragments restored from saved state are reused.
         fragmentManager = this.getSupportFragmentManager();
-        fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.add(R.id.rl_content, articleFragment);
-        fragmentTransaction.commit();
+        if (savedInstanceState != null) {
+            for (Fragment fragment : fragmentManager.getFragments()) {
+                if (fragment instanceof ArticleFragment) {
+                    articleFragment = (ArticleFragment) fragment;
+                } else if (fragment instanceof JournalFragment) {
+                    journalFragment = (JournalFragment) fragment;
+                } else if (fragment instanceof UserCenterFragment) {
+                    userCenterFragment = (UserCenterFragment) fragment;
+                }
+            }
+        }
+        if (articleFragment == null) {
+            articleFragment = new ArticleFragment();
+            fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.add(R.id.rl_content, articleFragment);
+            fragmentTransaction.commit();
+        }
         // The AR list loads only once write storage is granted, either right away or in
         // onRequestPermissionsResult.
         checkPermission();
