@@ -40,6 +40,7 @@ public class UserEditActivity extends BasePresenterActivity<UserEditContract.Pre
     @BindView(R.id.ll_account)
     LinearLayout llAccount;
     int modify;
+    CountDownTimerUtil timer;
 
     @Override
     protected UserEditContract.Presenter createPresenter() {
@@ -97,13 +98,24 @@ public class UserEditActivity extends BasePresenterActivity<UserEditContract.Pre
     @Override
     public void showGetCodeSuccess() {
         // The countdown on tvGet starts only after the presenter reports the code was sent.
-        new CountDownTimerUtil(tvGet).start();
+        timer = new CountDownTimerUtil(tvGet);
+        timer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
     public void showmMdifyMobileSuccess() {
         // Stores the field's current text in the shared account, then returns RESULT_OK.
-        AppConfig.account.setMobile(editMobile.getText().toString());
+        if (AppConfig.account != null) {
+            AppConfig.account.setMobile(editMobile.getText().toString());
+        }
         setResult(RESULT_OK);
         finish();
     }
@@ -132,14 +144,14 @@ public class UserEditActivity extends BasePresenterActivity<UserEditContract.Pre
                 break;
             case R.id.rl_wx:
                 // Same rule as the labels: an id above 0 unbinds, otherwise a new binding starts.
-                if (AppConfig.account.getUser().getUser_rs().getWxid()>0) {
+                if (AppConfig.account != null && AppConfig.account.getUser() != null && AppConfig.account.getUser().getUser_rs().getWxid()>0) {
                     mPresenter.unbindAccount("weixin");
                 } else {
                     mPresenter.getWXAccount();
                 }
                 break;
             case R.id.rl_qq:
-                if (AppConfig.account.getUser().getUser_rs().getQqid()>0) {
+                if (AppConfig.account != null && AppConfig.account.getUser() != null && AppConfig.account.getUser().getUser_rs().getQqid()>0) {
                     mPresenter.unbindAccount("qq");
                 } else {
                     mPresenter.getQQAccount();
