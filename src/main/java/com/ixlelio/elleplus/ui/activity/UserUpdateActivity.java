@@ -153,12 +153,14 @@ public class UserUpdateActivity extends BasePresenterActivity<UserUpdateContract
                 @Override
                 public void onOptionsSelect(int option1, int option2, int option3, View v) {
                     City province = provinceList.get(option1);
-                    City city = municipalCityList.get(option1).get(option2);
-                    City area = countyCityList.get(option1).get(option2).get(option3);
+                    List<City> cities = municipalCityList.get(option1);
+                    City city = option2 < cities.size() ? cities.get(option2) : null;
+                    List<City> areas = city != null ? countyCityList.get(option1).get(option2) : new ArrayList<City>();
+                    City area = option3 < areas.size() ? areas.get(option3) : null;
 
-                    // The address is the plain concatenation of the three names, with no
+                    // The address is the plain concatenation of the available names, with no
                     // separator.
-                    address = province.getName() + city.getName() + area.getName();
+                    address = province.getName() + (city != null ? city.getName() : "") + (area != null ? area.getName() : "");
                     tvAddress.setText(address);
                 }
             }).setTitleText("选择城市")//顶部标题
