@@ -98,8 +98,7 @@ public class ItemArticleAdapter extends RecyclerView.Adapter<ItemArticleAdapter.
         holder.tvArticle.setText(articleList.get(position).getTitle());
         GlideUtil.loadSubRoundImage(mContext, articleList.get(position).getThumb(), 16, holder.ivArticle);
         final int modelid = articleList.get(position).getModelid();
-        // Any other modelid leaves the description and player visibility as the recycled holder
-        // last had them.
+        // Any other modelid hides the description, the player and the type icon.
         switch (modelid) {
             case 1:     //视频
                 holder.tvDescription.setVisibility(View.GONE);
@@ -161,8 +160,19 @@ public class ItemArticleAdapter extends RecyclerView.Adapter<ItemArticleAdapter.
                     }
                 });
                 break;
+            default:
+                holder.tvDescription.setVisibility(View.GONE);
+                holder.gsyVideoPlayer.setVisibility(View.GONE);
+                holder.ivType.setVisibility(View.GONE);
+                holder.ivType.setOnClickListener(null);
+                break;
         }
 
+        for (int i = 0; i < holder.llAd.getChildCount(); i++) {
+            View child = holder.llAd.getChildAt(i);
+            if (child instanceof PublisherAdView)
+                ((PublisherAdView) child).destroy();
+        }
         holder.llAd.removeAllViews();       //必须初始化此处，否则会出现广告的重复布局
         // The container stays hidden until an ad loads. A failed load leaves the row without it.
         holder.llAd.setVisibility(View.GONE);
