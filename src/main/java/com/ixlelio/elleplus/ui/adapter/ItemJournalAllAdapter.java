@@ -56,8 +56,12 @@ public class ItemJournalAllAdapter extends RecyclerView.Adapter<ItemJournalAllAd
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.tvYear.setText(journalAllResultList.get(position).getYear());
 
-        // Collapsed or expanded state lives only in the row views. Binding does not reset it, so a
-        // recycled row keeps its last state.
+        // Collapsed or expanded state lives only in the row views. Binding resets it to expanded, so a
+        // recycled row does not keep its last state.
+        holder.rclvJournel.setVisibility(View.VISIBLE);
+        Drawable showDrawable = mContext.getResources().getDrawable(R.drawable.ic_sys_show);
+        showDrawable.setBounds(0, 0, showDrawable.getMinimumWidth(), showDrawable.getMinimumHeight());
+        holder.tvYear.setCompoundDrawables(showDrawable, null, null, null);
         holder.tvYear.setOnClickListener(v -> {
             if(View.VISIBLE==holder.rclvJournel.getVisibility()){
                 holder.rclvJournel.setVisibility(View.GONE);
