@@ -160,6 +160,8 @@ public class ItemJournalAllItemAdapter extends RecyclerView.Adapter<RecyclerView
                 }
 
                 journalHolder.tvBuyNum.setText(String.format("已订阅%s本", journalList.get(position).getSales()));
+                journalHolder.tvBuyNum.setVisibility(View.VISIBLE);
+                journalHolder.tvBuy2.setVisibility(View.VISIBLE);
             }
 
             // The show text and the cover both open the journal through onShowClick. The two buy
