@@ -104,6 +104,8 @@ public class ItemJournalHotAdapter extends RecyclerView.Adapter<ItemJournalHotAd
                 holder.tvBuy1.setVisibility(View.GONE);
             }
             holder.tvNum.setText(String.format("已订阅%s本", journalList.get(position).getSales()));
+            holder.tvNum.setVisibility(View.VISIBLE);
+            holder.tvBuy2.setVisibility(View.VISIBLE);
         }
 
 
