@@ -150,7 +150,7 @@ public class ArticleFragment extends BasePresenterFragment<ArticleContract.Prese
         ViewPagerHelper.bind(idVp, vpChannel);
 
 
-        vpChannel.setAdapter(new ViewPagerAdapter(getFragmentManager(), baseFragmentList));
+        vpChannel.setAdapter(new ViewPagerAdapter(getChildFragmentManager(), baseFragmentList));
         // Keeps up to 3 pages on either side of the current one, so nearby channel lists are not
         // rebuilt on each swipe.
         vpChannel.setOffscreenPageLimit(3);
