@@ -99,13 +99,15 @@ public class FavArticleFragment extends BasePresenterFragment<FavArticleContract
         if (1==page){
             if (articleList.size()==0){
                 rlNothing.setVisibility(View.VISIBLE);
+            }else {
+                rlNothing.setVisibility(View.GONE);
             }
             itemFavArticleAdapter.setArticleList(articleList);
         }else {
-            // Later pages are appended only while page is below total. Otherwise nothing is added
-            // and load-more is marked as finished. With total 3, page 2 appends, and page 3 only
+            // Later pages are appended only while page is not above total. Otherwise nothing is added
+            // and load-more is marked as finished. With total 3, pages 2 and 3 append, and page 4 only
             // sets no-more-data.
-            if (page<total){
+            if (page<=total){
                 itemFavArticleAdapter.addArticleList(articleList);
             }else {
                 srlArticle.setNoMoreData(true);
