@@ -119,8 +119,12 @@ public class FavJournalFragment extends BasePresenterFragment<FavJournellContrac
         super.showFalseMsg(msg);
         srlIdol.finishRefresh();
         srlIdol.finishLoadMore();
-        // Any failure shows the empty placeholder, whatever page was being loaded.
-        rlNothing.setVisibility(View.VISIBLE);
+        // A failure on the first page shows the empty placeholder; a failed load-more steps the page back.
+        if(1==page){
+            rlNothing.setVisibility(View.VISIBLE);
+        }else{
+            page--;
+        }
     }
 
     @Override
@@ -132,9 +136,11 @@ public class FavJournalFragment extends BasePresenterFragment<FavJournellContrac
         if(1==this.page){
             if(journalList.size()==0){
                 rlNothing.setVisibility(View.VISIBLE) ;
+            }else{
+                rlNothing.setVisibility(View.GONE) ;
             }
             itemFavIdolAdapter.setJournalList(journalList);
-        }else if(this.page<page){
+        }else if(this.page<=page){
             itemFavIdolAdapter.addIdolList(journalList);
         }else{
             srlIdol.setNoMoreData(true);
