@@ -134,13 +134,15 @@ public class MediaPlayNowRecyclerViewAdapter extends RecyclerView.Adapter<MediaP
             @Override
             public void onClick(View v) {
                 // The last remaining item cannot be deleted. Removing the last row resets the
-                // marker to 0, while removing any other row leaves mPosition as it was. For
+                // marker to 0, while removing a row above the marker moves mPosition up by one. For
                 // example, deleting index 2 of 3 gives mPosition 0 and size 2. The DEL event is
                 // posted after the removal, so it carries the shortened list and the removed
                 // index.
                 if (dataSource.size() > 1) {
                     if (position == dataSource.size() - 1) {
                         mPosition = 0;
+                    } else if (position < mPosition) {
+                        mPosition--;
                     }
                     //后续数据前移
                     dataSource.remove(position);
