@@ -490,11 +490,13 @@ public class MyMediaPlayUtil {
 
             voice_map.put(mEvent.key, mEvent.voice_list);
             // A refresh of the active list replaces it in place and replays only if the event
-            // names the current position.
+            // names the current position; removing an entry above it moves the position up.
             if (play_key.equals(mEvent.key)) {
                 voice_list = mEvent.voice_list;
                 if (mEvent.position == play_position)
                     playForPosition(play_position);
+                else if (mEvent.position < play_position)
+                    play_position--;
             }
         }
 
