@@ -72,7 +72,7 @@ public class VipInstructionsActivity extends BaseActivity {
                         binding.mediadetailWebview.loadDataWithBaseURL(null, "<!DOCTYPE html><html lang=''><head>" +
                                 " <meta charset='utf-8'><meta http-equiv='X-UA-Compatible' content='IE=edge'><meta name='viewport' content='width=device-width,initial-scale=1.0'>" +
                                 " <style> img{max-width:100%!important; height:auto!important;} </style>" +
-                                "</head><body>" + vipPlainModel.getData() + "<body></html>", "text/html", "UTF-8", null);
+                                "</head><body>" + vipPlainModel.getData() + "</body></html>", "text/html", "UTF-8", null);
                     });
                 }
 
@@ -99,7 +99,7 @@ public class VipInstructionsActivity extends BaseActivity {
                         binding.mediadetailWebview.loadDataWithBaseURL(null, "<!DOCTYPE html><html lang=''><head>" +
                                 " <meta charset='utf-8'><meta http-equiv='X-UA-Compatible' content='IE=edge'><meta name='viewport' content='width=device-width,initial-scale=1.0'>" +
                                 " <style>*{margin:0} img{max-width:100%!important; height:auto!important;} </style>" +
-                                "</head><body>" + ebookPayExplainModel.getData().getInfo().getContent() + "<body></html>", "text/html", "UTF-8", null);
+                                "</head><body>" + ebookPayExplainModel.getData().getInfo().getContent() + "</body></html>", "text/html", "UTF-8", null);
                     });
                 }
 
@@ -127,7 +127,7 @@ public class VipInstructionsActivity extends BaseActivity {
                         binding.mediadetailWebview.loadDataWithBaseURL(null, "<!DOCTYPE html><html lang=''><head>" +
                                 " <meta charset='utf-8'><meta http-equiv='X-UA-Compatible' content='IE=edge'><meta name='viewport' content='width=device-width,initial-scale=1.0'>" +
                                 " <style> img{max-width:100%!important; height:auto!important;} </style>" +
-                                "</head><body>" + inviteNewRule.getData().getRule() + "<body></html>", "text/html", "UTF-8", null);
+                                "</head><body>" + inviteNewRule.getData().getRule() + "</body></html>", "text/html", "UTF-8", null);
                     });
                 }
 
@@ -153,7 +153,7 @@ public class VipInstructionsActivity extends BaseActivity {
                         binding.mediadetailWebview.loadDataWithBaseURL(null, "<!DOCTYPE html><html lang=''><head>" +
                                 " <meta charset='utf-8'><meta http-equiv='X-UA-Compatible' content='IE=edge'><meta name='viewport' content='width=device-width,initial-scale=1.0'>" +
                                 " <style> img{max-width:100%!important; height:auto!important;} </style>" +
-                                "</head><body>" + inviteNewRule.getData().getRule() + "<body></html>", "text/html", "UTF-8", null);
+                                "</head><body>" + inviteNewRule.getData().getRule() + "</body></html>", "text/html", "UTF-8", null);
                     });
                 }
 
