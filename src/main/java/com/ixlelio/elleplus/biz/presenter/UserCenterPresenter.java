@@ -21,9 +21,13 @@ public class UserCenterPresenter extends BasePresenter<UserCenterContract.View> 
         userCenterModel.getUserInfo(new BaseObserver<Account>() {
             @Override
             protected void onSuccess(BaseEntry<Account> baseEntry) {
-                // Only the user part is replaced; other account fields stay, and AppConfig.account
-                // must be non-null.
-                AppConfig.account.setUser(baseEntry.getData().getUser());
+                // Only the user part is replaced; other account fields stay. If an earlier failure
+                // dropped the cache, the returned account is cached instead.
+                if (AppConfig.account == null) {
+                    AppConfig.account = baseEntry.getData();
+                } else {
+                    AppConfig.account.setUser(baseEntry.getData().getUser());
+                }
                 getView().refreshView();
             }
 
