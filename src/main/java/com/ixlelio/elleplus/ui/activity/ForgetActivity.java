@@ -33,6 +33,7 @@ public class ForgetActivity extends BasePresenterActivity<ForgetContract.Present
     EditText editPwd;
     @BindView(R.id.edit_pwd_sure)
     EditText editPwdSure;
+    CountDownTimerUtil timer;
 
     @Override
     protected ForgetContract.Presenter createPresenter() {
@@ -82,8 +83,17 @@ public class ForgetActivity extends BasePresenterActivity<ForgetContract.Present
     public void getCodeSuccess() {
         // The countdown on tvGet starts only once the code request has succeeded, not on the tap
         // itself.
-        new CountDownTimerUtil(tvGet).start();
+        timer = new CountDownTimerUtil(tvGet);
+        timer.start();
         T.showShort(mContext, "短信已发送");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
