@@ -37,6 +37,7 @@ public class RegeditActivity extends BasePresenterActivity<RegeditContract.Prese
     TextView tvTittle;
     @BindView(R.id.tv_get)
     TextView tvGet;
+    CountDownTimerUtil timer;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -92,8 +93,17 @@ public class RegeditActivity extends BasePresenterActivity<RegeditContract.Prese
     @Override
     public void getCodeSuccess() {
         // The countdown on tvGet starts only after the code has been sent successfully.
-        new CountDownTimerUtil(tvGet).start();
+        timer = new CountDownTimerUtil(tvGet);
+        timer.start();
         T.showShort(mContext, R.string.sys_send_success);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
