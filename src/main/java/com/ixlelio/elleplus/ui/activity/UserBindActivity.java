@@ -40,6 +40,7 @@ public class UserBindActivity extends BasePresenterActivity<UserBindContract.Pre
     EditText editPwdSure;
     @BindView(R.id.iv_back)
     ImageView ivBack;
+    CountDownTimerUtil timer;
 
     @Override
     protected UserBindContract.Presenter createPresenter() {
@@ -73,8 +74,17 @@ public class UserBindActivity extends BasePresenterActivity<UserBindContract.Pre
     @Override
     public void getCodeSuccess() {
         // The countdown on tvGet starts only once the presenter reports the code was sent.
-        new CountDownTimerUtil(tvGet).start();
+        timer = new CountDownTimerUtil(tvGet);
+        timer.start();
         T.showShort(mContext, R.string.sys_send_success);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
