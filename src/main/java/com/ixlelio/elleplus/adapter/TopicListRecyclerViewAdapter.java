@@ -40,8 +40,7 @@ public class TopicListRecyclerViewAdapter
     holder.binding.topiclistRecyclerviewTopicItemDes.setText(tmpModel.getDesc());
     // Concatenated to a String so setText does not take the number as a resource id.
     holder.binding.topicListitemViews.setText(tmpModel.getRead() + "");
-    // Shows topicG for any win_ids other than the empty string, so a null value also shows it.
-    if (!"".equals(tmpModel.getWin_ids())) {
+    if (tmpModel.getWin_ids() != null && !"".equals(tmpModel.getWin_ids())) {
       holder.binding.topicG.setVisibility(View.VISIBLE);
     } else {
       holder.binding.topicG.setVisibility(View.GONE);
