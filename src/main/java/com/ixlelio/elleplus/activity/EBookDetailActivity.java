@@ -91,7 +91,7 @@ public class EBookDetailActivity extends BaseActivity implements OnBannerListene
             ws.setMediaPlaybackRequiresUserGesture(false);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            ws.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            ws.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         mediadetail_webview.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         mediadetail_webview.setWebChromeClient(new MyWebChromeClient());
