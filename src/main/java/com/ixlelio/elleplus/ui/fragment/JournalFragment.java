@@ -126,6 +126,39 @@ public class JournalFragment extends BasePresenterFragment<JournalContract.Prese
         // getCatalog_default and the tab handler.
         tlBar.addTab(tlBar.newTab().setText("ELLE电子刊"));
         tlBar.addTab(tlBar.newTab().setText("ELLEidol"));
+        tlBar.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                // Switching tabs swaps both the carousel and the hot list and jumps back to the
+                // first page. It needs journalResponse to be loaded and the new catalog's latest
+                // list to be non-empty.
+                if(journalResponse==null){
+                    return ;
+                }
+                if(tlBar.getSelectedTabPosition()==0){
+                    itemJournalAdapter.setJournalList( journalResponse.getLatest().get("elle"));
+                    vpJournal.setCurrentItem(0);
+                    journal=journalResponse.getLatest().get("elle").get(vpJournal.getCurrentItem());
+                    itemJournalHotAdapter.refreshData(journalResponse.getHot_list2().get("elle"));
+                }else{
+                    itemJournalAdapter.setJournalList( journalResponse.getLatest().get("idol"));
+                    vpJournal.setCurrentItem(0);
+                    journal=journalResponse.getLatest().get("idol").get(vpJournal.getCurrentItem());
+                    itemJournalHotAdapter.refreshData(journalResponse.getHot_list2().get("idol"));
+                }
+                refreshSelectJournal();
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+
+            }
+        });
         buyPopupWindow=new BuyPopupWindow(mContext);
         buyPopupWindow.setOnBuyPopClickListener(new BuyPopupWindow.OnBuyPopClickListener() {
             @Override
@@ -212,35 +245,6 @@ public class JournalFragment extends BasePresenterFragment<JournalContract.Prese
             tvNum.setText(String.format(getString(R.string.idol_sales_num), journal.getSales()));
         }
         tvJournal.setText(journal.getName());
-        tlBar.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
-            @Override
-            public void onTabSelected(TabLayout.Tab tab) {
-                // Switching tabs swaps both the carousel and the hot list and jumps back to the
-                // first page. It needs journalResponse to be loaded and the new catalog's latest
-                // list to be non-empty.
-                if(tlBar.getSelectedTabPosition()==0){
-                    itemJournalAdapter.setJournalList( journalResponse.getLatest().get("elle"));
-                    vpJournal.setCurrentItem(0);
-                    journal=journalResponse.getLatest().get("elle").get(vpJournal.getCurrentItem());
-                    itemJournalHotAdapter.refreshData(journalResponse.getHot_list2().get("elle"));
-                }else{
-                    itemJournalAdapter.setJournalList( journalResponse.getLatest().get("idol"));
-                    vpJournal.setCurrentItem(0);
-                    journal=journalResponse.getLatest().get("idol").get(vpJournal.getCurrentItem());
-                    itemJournalHotAdapter.refreshData(journalResponse.getHot_list2().get("idol"));
-                }
-            }
-
-            @Override
-            public void onTabUnselected(TabLayout.Tab tab) {
-
-            }
-
-            @Override
-            public void onTabReselected(TabLayout.Tab tab) {
-
-            }
-        });
     }
 
     @Override
@@ -340,12 +344,12 @@ public class JournalFragment extends BasePresenterFragment<JournalContract.Prese
                rlvHot.setVisibility(View.VISIBLE);
                itemJournalHotAdapter.refreshData(journalResponse.getHot_list2().get("idol"));
            }
-            // Selecting the tab that is already selected does not fire onTabSelected. Selecting
-            // the other one reloads the carousel and hot list from that catalog.
-            tlBar.getTabAt(journalResponse.getCatalog_default()).select();
         }else{
             llHot.setVisibility(View.GONE);
         }
+        // Selecting the tab that is already selected does not fire onTabSelected. Selecting
+        // the other one reloads the carousel and hot list from that catalog.
+        tlBar.getTabAt(journalResponse.getCatalog_default()==0?0:1).select();
     }
 
     @Override
