@@ -138,7 +138,7 @@ public class DialogPlusUtil {
     public static void showShareDialog(final Context context,final View captureView,final int model_id,final String content_id,final String shareTitle,final String shareText,final String shareImageUrl,final ShareModel.ShareDataModel shareUrl){
         MobclickAgent.onEvent(context,PageNameMap.nowPageName);
         AliLogUtil.getInstance().sendShare(PageNameMap.nowPageName+"/"+content_id,PageNameMap.nowPageName,content_id,PageNameMap.oldPageName_and_id);
-        createDialogPlus(context,Gravity.BOTTOM,new ViewHolder(R.layout.share_dialog_layout));
+        final DialogPlus shareDialog = createDialogPlus(context,Gravity.BOTTOM,new ViewHolder(R.layout.share_dialog_layout));
         ShareDialogLayoutBinding binding = ShareDialogLayoutBinding.bind(dialog.getHolderView());
         View.OnClickListener ocl = new View.OnClickListener() {
             @Override
@@ -180,6 +180,11 @@ public class DialogPlusUtil {
                                 @Override
                                 public void handleMessage(Message msg) {
                                     if(msg.what==1){
+                                        if(!shareDialog.isShowing()){
+                                            EventBus.getDefault().postSticky(new DialogEvent(0));//Progress loading
+                                            return;
+                                        }
+                                        tmpCaptureBitmap = (Bitmap) msg.obj;
                                         ImageLoaderUtil.loadImage(binding.capturePictureImage,tmpCaptureBitmap);
                                         EventBus.getDefault().postSticky(new DialogEvent(0));//Progress loading
                                         // After the capture, the picture button is swapped for the
@@ -190,14 +195,14 @@ public class DialogPlusUtil {
                                     }
                                 }
                             };
-                            // The capture runs off the UI thread. tmpCaptureBitmap is assigned
-                            // before the message is sent, so the handler always finds it set when
-                            // what == 1 arrives.
+                            // The capture runs off the UI thread. The bitmap travels in the
+                            // message, and the handler caches it only if this dialog is still
+                            // showing.
                             new Thread(){
                                 @Override
                                 public void run() {
-                                    tmpCaptureBitmap = CapturePictureUtil.captureToBitmap(captureView);
-                                    handler.sendEmptyMessage(1);
+                                    Bitmap captured = CapturePictureUtil.captureToBitmap(captureView);
+                                    handler.obtainMessage(1, captured).sendToTarget();
                                 }
                             }.start();
                         }
@@ -1459,7 +1464,7 @@ public class DialogPlusUtil {
 
                             @Override
                             public void error(Exception e) {
-
+                                context.runOnUiThread(() -> ToastUtil.show(context,"提交失败"));
                             }
                         });
                         break;
