@@ -200,12 +200,12 @@ public class DialogUtil {
     //获取验证码
     private static CountDownTimer cmb_timer = new CountDownTimer(CODE_TIME, 1000) {
 
-        // tmp_num is counted down here, not derived from millisUntilFinished, and goes back to
-        // CODE_NUM only in onFinish. The timer is a single static instance and writes to whichever
+        // tmp_num is derived here from millisUntilFinished, and goes back to
+        // CODE_NUM in onFinish. The timer is a single static instance and writes to whichever
         // bind_phone_auth_code view was assigned last.
         @Override
         public void onTick(long millisUntilFinished) {
-            tmp_num--;
+            tmp_num = (int) (millisUntilFinished / 1000);
             bind_phone_auth_code.setText(tmp_num + "(s)");
         }
 
@@ -1086,7 +1086,7 @@ public class DialogUtil {
                             application.audioActive(code, pay_id, new MyApplication.MyCallback<BaseModel>() {
                                 @Override
                                 public void httpResult(BaseModel hr) {
-                                    ToastUtil.show(context, hr.getInfo());
+                                    if (hr == null) return;
                                     if (hr.getStatus() == 1) {
                                         activeDialog.dismiss();
                                         EventBus.getDefault().postSticky(new AudioActiveCodeEvent(1));
@@ -1218,6 +1218,7 @@ public class DialogUtil {
                             return;
                         }
                         //启动倒计时获取验证码
+                        cmb_timer.cancel();
                         cmb_timer.start();
                         //计时器启动后，设置时间不能点击
                         bind_phone_auth_code.setClickable(false);
@@ -2339,11 +2340,11 @@ public class DialogUtil {
 
     public static void showClearOrDeleteDialog(Context context, String desc, ClearHistoryListener clearHistoryListener) {
 
-        // The Dialog is created only once, with the first caller's context. Later calls reuse it
-        // and only replace its content.
-        if (null == historyClearDialog) {
-            historyClearDialog = new Dialog(context);
+        // A new Dialog is created with each caller's context. Any earlier one is dismissed first.
+        if (null != historyClearDialog) {
+            historyClearDialog.dismiss();
         }
+        historyClearDialog = new Dialog(context);
         HistoryClearDialogLayoutBinding binding = HistoryClearDialogLayoutBinding.inflate(LayoutInflater.from(context));
         historyClearDialog.setContentView(binding.getRoot());
         historyClearDialog.getWindow().setWindowAnimations(R.style.anim_view);
@@ -2374,12 +2375,13 @@ public class DialogUtil {
      * @param hobbys
      */
     public static void showStarIdentificationDialog(Context context, String id, LinkedHashMap<String, HobbyListModel.Data.Hobbys> hobbys) {
-        // Same reuse as the history dialog. The radio buttons come from a freshly inflated
+        // Same per-call creation as the history dialog. The radio buttons come from a freshly inflated
         // binding, so repeated calls do not stack duplicates. msh_id is reset to -1 until a button
         // is checked.
-        if (null == starIdentificationDialog) {
-            starIdentificationDialog = new Dialog(context);
+        if (null != starIdentificationDialog) {
+            starIdentificationDialog.dismiss();
         }
+        starIdentificationDialog = new Dialog(context);
         msh_id = -1;
         StarIdentificationDialogLayoutBinding binding = StarIdentificationDialogLayoutBinding.inflate(LayoutInflater.from(context));
         starIdentificationDialog.setContentView(binding.getRoot());
