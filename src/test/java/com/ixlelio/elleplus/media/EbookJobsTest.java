@@ -73,6 +73,10 @@ public class EbookJobsTest extends MediaTestSupport {
         Dialog buy = dialog();
         settle(2000);
         assertEquals("10", ((TextView) buy.findViewById(R.id.new_ebook_buy_idol_cost)).getText().toString());
+        EditText count = buy.findViewById(R.id.new_ebook_buy_edittext);
+        count.getText().replace(0, count.length(), "5"); // the shown 1 selected and typed over
+        settle(2000, () -> "50".equals(((TextView) buy.findViewById(R.id.new_ebook_buy_idol_cost)).getText().toString()));
+        assertEquals("50", ((TextView) buy.findViewById(R.id.new_ebook_buy_idol_cost)).getText().toString());
         click(buy, R.id.new_ebook_buy_submit);
         settle(3000, () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("支付未完成"));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("支付未完成"));
