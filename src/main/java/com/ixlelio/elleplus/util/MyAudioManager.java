@@ -67,7 +67,11 @@ public  class MyAudioManager implements MediaPlayer.OnPreparedListener, MediaPla
             // is not set here, so a playAudio during this prepare is not queued.
             mMediaPlayer.reset();
             AssetFileDescriptor fd = mContext.getAssets().openFd(path);
-            mMediaPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+            try {
+                mMediaPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+            } finally {
+                fd.close();
+            }
             mMediaPlayer.prepareAsync();
             mMediaPlayer.setOnPreparedListener(this);
             mMediaPlayer.setOnCompletionListener(this);
@@ -190,6 +194,8 @@ public  class MyAudioManager implements MediaPlayer.OnPreparedListener, MediaPla
     @Override
     public boolean onError(MediaPlayer mp, int what, int extra) {
         // Returning false makes MediaPlayer also invoke onCompletion, which does nothing.
+        isPreparing = false;
+        prepared = false;
         return false;
     }
 
@@ -251,7 +257,7 @@ public  class MyAudioManager implements MediaPlayer.OnPreparedListener, MediaPla
     }
 
     public void resume() {
-        if (mMediaPlayer != null && !isPreparing) {
+        if (mMediaPlayer != null && !isPreparing && prepared) {
             mMediaPlayer.start();
         }
     }
