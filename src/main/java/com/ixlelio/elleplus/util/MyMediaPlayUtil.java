@@ -469,7 +469,7 @@ public class MyMediaPlayUtil {
         setPlaySpeed(play_speed);
     }
 
-    @Subscribe(threadMode = ThreadMode.ASYNC, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEventVoiceListChange(VoicePlayListEvent mEvent) {
 
         // SELECT switches to the given list and plays the given position. The previously active
@@ -503,7 +503,7 @@ public class MyMediaPlayUtil {
 
     }
 
-    @Subscribe(threadMode = ThreadMode.ASYNC, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEventPlayForPosition(PlayForPositionEvent mEvent) {
         playForPosition(mEvent.position);
     }
@@ -796,9 +796,8 @@ public class MyMediaPlayUtil {
     public String getPositionText() {
         try {
             int position = mediaPlayer.getCurrentPosition();
-            // Treats milliseconds as a time value and keeps only minutes and seconds, e.g. 125000
-            // becomes "02:05".
-            return formatter.format(position);
+            // Converts milliseconds to total minutes and seconds, e.g. 125000 becomes "02:05".
+            return String.format("%02d:%02d", position / 60000, (position / 1000) % 60);
         } catch (Exception e) {
             return "";
         }
