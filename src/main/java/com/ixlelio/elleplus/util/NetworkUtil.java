@@ -31,6 +31,11 @@ public class NetworkUtil {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    L.e("NetworkUtil", "donwloadAr " + url + ": " + response.code());
+                    response.body().close();
+                    return;
+                }
                 file.getParentFile().mkdirs();
                 try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(file)) {
                     byte[] buf = new byte[8192];
