@@ -41,6 +41,10 @@ public class RxTimer {
 
                     @Override
                     public void onNext(Long value) {
+                        if (now_time + value * 1000 >= end_time) {
+                            cancel();
+                            return;
+                        }
                         if (rxAction != null) {
                             rxAction.action(DateUtil.formatBetween(new Date(now_time + value * 1000), new Date(end_time), BetweenFormatter.Level.SECOND) + TIME_END_WITH);
                         }
