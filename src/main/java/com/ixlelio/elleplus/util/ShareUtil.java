@@ -49,16 +49,17 @@ public class ShareUtil {
                 sp.setShareType(Platform.SHARE_WEBPAGE);
             }
 
-            if (model_id == 5 ||
+            if (url != null && url.getCallback() != null && (model_id == 5 ||
                     model_id == 4 ||
                     model_id == 17 ||
                     model_id == 15 ||
                     model_id == 6 ||
                     model_id == 7 ||
-                    model_id == 14) {
+                    model_id == 14)) {
                 setShareWxMiNiProgramPlatform(sp, url.getCallback().getApplet_id(), url.getCallback().getPath(), title, desc, imgUrl, bm, url.getUrl());
             } else {
-                setSharePlatform(sp, title, desc, imgUrl, bm, url.getUrl());
+                sp.setShareType(Platform.SHARE_WEBPAGE);
+                setSharePlatform(sp, title, desc, imgUrl, bm, url != null ? url.getUrl() : null);
             }
 
             if (url != null && !"".equalsIgnoreCase(url.getUrl())) {
@@ -91,7 +92,7 @@ public class ShareUtil {
                 wechatMonment.share(sp);
             }
         } else if (platform == 13) {
-            setSharePlatform(sp, title, desc, imgUrl, bm, url.getUrl());
+            setSharePlatform(sp, title, desc, imgUrl, bm, url != null ? url.getUrl() : null);
             if (url != null && !"".equalsIgnoreCase(url.getUrl())) {
                 sp.setTitleUrl(url.getUrl());
             }
@@ -104,7 +105,7 @@ public class ShareUtil {
                 share.share(sp);
             }
         } else if (platform == 14) {
-            setSharePlatform(sp, title, title + "——" + desc + url.getUrl(), imgUrl, bm, null);
+            setSharePlatform(sp, title, title + "——" + desc + (url != null ? url.getUrl() : ""), imgUrl, bm, null);
             if (url != null && !"".equalsIgnoreCase(url.getUrl())) {
                 sp.setTitleUrl(url.getUrl());
             }

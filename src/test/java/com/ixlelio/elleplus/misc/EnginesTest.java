@@ -158,6 +158,7 @@ public class EnginesTest extends AppTestSupport {
         assertEquals("授权失败", ShadowToast.getTextOfLatestToast());
         login("13800001622");
         ShareModel.ShareDataModel url = new Gson().fromJson("{\"url\":\"https://example.org/s\"}", ShareModel.ShareDataModel.class);
+        ShareUtil.share(a, 5, "", 11, "标题", "描述", "", null);
         ShareUtil.share(a, 16, "", 12, "标题", "描述", "", url);
         settle(500);
         assertEquals(1, EventBus.getDefault().getStickyEvent(FeatureTaskEvent.class).type);
