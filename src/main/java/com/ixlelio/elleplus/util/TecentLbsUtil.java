@@ -45,7 +45,7 @@ public class TecentLbsUtil {
     private static boolean judgeLocationServerState(Activity activity) {
         try {
             int canLocation = Settings.Secure.getInt(activity.getContentResolver(), Settings.Secure.LOCATION_MODE);
-            return canLocation > 1;
+            return canLocation != Settings.Secure.LOCATION_MODE_OFF;
         } catch (Settings.SettingNotFoundException e) {
             e.printStackTrace();
         }
