@@ -18,7 +18,7 @@ public class ThirdLoginUtil {
     private static Context context;
 
     public static void wechatLogin(Context context,ThireLoginListener listener) {
-        ThirdLoginUtil.context = context;
+        ThirdLoginUtil.context = context.getApplicationContext();
         ThirdLoginUtil.listener = listener;
         Platform plat = ShareSDK.getPlatform(Wechat.NAME);
         authorize(plat, platformActionListener);
@@ -32,7 +32,7 @@ public class ThirdLoginUtil {
      * qq授权
      */
     public static void qqLogin(Context context,ThireLoginListener listener) {
-        ThirdLoginUtil.context = context;
+        ThirdLoginUtil.context = context.getApplicationContext();
         ThirdLoginUtil.listener = listener;
         Platform plat = ShareSDK.getPlatform(QQ.NAME);
         authorize(plat, platformActionListener);
@@ -75,6 +75,7 @@ public class ThirdLoginUtil {
             if (listener != null) {
                 listener.loginSuccess(platformName, unionid, platDB.getUserName(), platDB.getUserIcon());
             }
+            listener = null;
 
             if (platformName == Wechat.NAME) {
             } else if (platformName == QQ.NAME) {
@@ -84,11 +85,13 @@ public class ThirdLoginUtil {
         @Override
         public void onError(Platform platform, int i, Throwable throwable) {
             ToastUtil.show(context, "授权失败");
+            listener = null;
         }
 
         @Override
         public void onCancel(Platform platform, int i) {
             ToastUtil.show(context, "取消授权");
+            listener = null;
 
         }
     };
