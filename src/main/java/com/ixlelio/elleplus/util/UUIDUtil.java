@@ -86,9 +86,13 @@ public class UUIDUtil {
             return null;
         }
         BufferedReader reader = new BufferedReader(new FileReader(file));
-        // Only the first line is read. writeData adds no newline, so that line holds the whole id.
-        String result = reader.readLine();
-        return result;
+        try {
+            // Only the first line is read. writeData adds no newline, so that line holds the whole id.
+            String result = reader.readLine();
+            return result;
+        } finally {
+            reader.close();
+        }
     }
 
     /**
