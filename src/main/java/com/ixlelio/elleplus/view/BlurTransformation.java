@@ -50,6 +50,9 @@ public class BlurTransformation implements Transformation {
 
         // Copy the output to the blurred bitmap
         output.copyTo(blurredBitmap);
+        input.destroy();
+        output.destroy();
+        scriptIntrinsicBlur.destroy();
 
         // Picasso expects the source to be recycled when a new bitmap is returned. The copy above
         // makes this valid.
