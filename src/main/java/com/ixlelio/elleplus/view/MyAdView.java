@@ -63,10 +63,12 @@ public class MyAdView extends RelativeLayout {
 
     public MyAdView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initUI(context);
     }
 
     public MyAdView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        initUI(context);
     }
 
     /**
