@@ -45,7 +45,7 @@ public class MyAnimScrollView extends NestedScrollView {
             if (value != oldAnimValue && listenerLimit) {
                 changeListener.onScrollChanged(scrollH, value);
                 oldAnimValue = value;
-            } else {
+            } else if (!listenerLimit) {
                 changeListener.onScrollChanged(scrollH, value);
                 oldAnimValue = value;
             }
