@@ -31,8 +31,6 @@ public class MyHomeTabView extends LinearLayout {
     public MyHomeTabView(Context context, AttributeSet attrs) {
         super(context, attrs);
         initView(context);
-        // item_width, 60dp, is set only in this constructor; the other constructors leave it at 0.
-        item_width = DensityUtil.dp2px(getContext(), 60);
     }
 
     public MyHomeTabView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -47,6 +45,8 @@ public class MyHomeTabView extends LinearLayout {
 
     private void initView(Context context) {
         this.context = context;
+        // item_width, 60dp, is set here for every constructor.
+        item_width = DensityUtil.dp2px(getContext(), 60);
         setOrientation(HORIZONTAL);
     }
 
