@@ -130,10 +130,11 @@ public class MyJzvdStd extends JzvdStd {
 
     @Override
     public void cancelProgressTimer() {
-        // Does not call the base method; it only makes sure mAudioManager is set.
+        // Makes sure mAudioManager is set, then lets the base method cancel the timer.
         if (mAudioManager == null) {
             mAudioManager = (AudioManager) getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
         }
+        super.cancelProgressTimer();
     }
 
     @Override
