@@ -63,6 +63,7 @@ public class TabButton extends RelativeLayout implements View.OnClickListener {
         icon_drawable = a.getResourceId(2,-1);
         animate_drawable = a.getResourceId(0,-1);
         default_is_checked = a.getBoolean(3,false);
+        a.recycle();
     }
 
     private void init(){
@@ -78,13 +79,14 @@ public class TabButton extends RelativeLayout implements View.OnClickListener {
 
         tabBgLayoutParam = binding.tabBg.getLayoutParams();
         animateIconLayoutParam = (ViewGroup.MarginLayoutParams) binding.animateIcon.getLayoutParams();
+        checked = default_is_checked;
 
         // Posted so tabIcon has been measured: viewStateBg scales from its width and height, which
         // read 0 before layout.
         binding.tabIcon.post(new Runnable() {
             @Override
             public void run() {
-                changeViewState(default_is_checked,false);
+                changeViewState(checked,false);
             }
         });
     }
