@@ -81,6 +81,7 @@ public class SharePopupWindow extends PopupWindow {
     private boolean isJournal;
     private String poster;
     private Bitmap mBitmap;
+    private volatile boolean posterFailed;
 
     public SharePopupWindow(Context context) {
         super(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -226,9 +227,14 @@ public class SharePopupWindow extends PopupWindow {
 
     // 微信朋友圈分享 图片
     private void shareWechatFriendImg() {
-        // Image-only share, so text is not checked. Null means the download is pending or failed,
-        // and a failed download stays null.
+        // Image-only share, so text is not checked. Null means the download is pending or failed;
+        // a failed download is reported and started again.
         if(mBitmap==null){
+            if (posterFailed) {
+                T.showShort(mContext, "分享失败");
+                getBitMapFromUrl();
+                return;
+            }
             T.showShort(mContext,"正在准备分享内容...");
             return;
         }
@@ -282,10 +288,11 @@ public class SharePopupWindow extends PopupWindow {
 
 
     /**
-     * Fetches the poster on a new thread. Exceptions are only printed and leave mBitmap null.
-     * BitmapFactory also returns null for undecodable data.
+     * Fetches the poster on a new thread. Exceptions are printed, mark the download failed and
+     * leave mBitmap null. Undecodable data, for which BitmapFactory returns null, fails too.
      */
     private void getBitMapFromUrl() {
+        posterFailed = false;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -294,11 +301,14 @@ public class SharePopupWindow extends PopupWindow {
                     URL url = new URL(poster);
                     inputStream = url.openStream();
                     mBitmap = BitmapFactory.decodeStream(inputStream);
+                    posterFailed = mBitmap == null;
                     inputStream.close();
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
+                    posterFailed = true;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    posterFailed = true;
                 }
             }
         }).start();
