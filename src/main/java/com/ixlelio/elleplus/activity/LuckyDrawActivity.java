@@ -385,7 +385,7 @@ public class LuckyDrawActivity extends BaseActivity{
             valueAnimator.addUpdateListener(animation -> {
                 // The 8 must equal mLoadingIndex1.length so that every animated value maps to a
                 // ring step.
-                int currentPosition = (int) ((int) animation.getAnimatedValue() % 8);
+                int currentPosition = (int) animation.getAnimatedValue() % 8;
                 setPosition(currentPosition);
             });
             valueAnimator.addListener(new AnimatorListenerAdapter() {

@@ -217,8 +217,8 @@ public class MyActivity extends BaseActivity {
                     if (model.getData() == null) {
                         return;
                     }
-                    sign = (Integer) model.getData().get("sign");
-                    if (((Integer) model.getData().get("run_days")).intValue() > 0) {
+                    sign = model.getData().get("sign");
+                    if (model.getData().get("run_days").intValue() > 0) {
                         // e.g. run_days 5 gives "连续签到5天"; 0 or less gives the plain "签到".
                         binding.myActivitySignIn.setText("连续签到" + model.getData().get("run_days") + "天");
                     } else {
@@ -305,9 +305,9 @@ public class MyActivity extends BaseActivity {
                         if (model.getData() == null) {
                             return;
                         }
-                        sign = (Integer) model.getData().get("sign");
+                        sign = model.getData().get("sign");
                         runOnUiThread(() -> {
-                            if (((Integer) model.getData().get("run_days")).intValue() > 0) {
+                            if (model.getData().get("run_days").intValue() > 0) {
                                 binding.myActivitySignIn.setText("连续签到" + model.getData().get("run_days") + "天");
                             } else {
                                 binding.myActivitySignIn.setText("签到");

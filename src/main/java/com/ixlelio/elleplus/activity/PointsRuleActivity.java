@@ -152,12 +152,12 @@ public class PointsRuleActivity extends BaseActivity {
                         runOnUiThread(() -> {
                             String remark = "";
                             if (type == 3) {
-                                String title = (String) model.getData().getPointrule().get("title");
-                                remark = (String) model.getData().getPointrule().get("remark");
+                                String title = model.getData().getPointrule().get("title");
+                                remark = model.getData().getPointrule().get("remark");
                             }
                             if (type == 4) {
-                                String title = (String) model.getData().getGrowuprule().get("title");
-                                remark = (String) model.getData().getGrowuprule().get("remark");
+                                String title = model.getData().getGrowuprule().get("title");
+                                remark = model.getData().getGrowuprule().get("remark");
                             }
                             binding.webHeaderTitle.setText("规则与明细");
                             // remark is HTML. With a null base URL, relative links in it do not

@@ -29,7 +29,7 @@ public class ActivityGiftLuckyDrawAdapter extends BaseQuickAdapter<ActivityLuckd
         holder.binding.image.setImageDrawable(null);
         if (item.getPictures() != null) {
             if (item.getPictures().size() > 0) {
-                ImageLoaderUtil.loadImage(holder.binding.image, (String) item.getPictures().get(0));
+                ImageLoaderUtil.loadImage(holder.binding.image, item.getPictures().get(0));
             }
         }
         holder.binding.title.setText(item.getTitle());

@@ -47,7 +47,7 @@ public class AutoScrollAdapter extends RecyclerView.Adapter<AutoScrollAdapter.As
         // A null or empty picture list hides the image.
         if(luckDrawData.getPictures()!=null && luckDrawData.getPictures().size() > 0) {
             if (luckDrawData.getPictures().size() > 0) {
-                ImageLoaderUtil.loadImage(holder.binding.image, (String) luckDrawData.getPictures().get(0));
+                ImageLoaderUtil.loadImage(holder.binding.image, luckDrawData.getPictures().get(0));
             }
             holder.binding.image.setVisibility(View.VISIBLE);
         }

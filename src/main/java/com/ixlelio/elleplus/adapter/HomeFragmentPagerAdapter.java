@@ -36,7 +36,7 @@ public class HomeFragmentPagerAdapter extends FragmentStateAdapter {
 
                 fragmentList.clear();
                 for(int i=0;i<dataSource.size();i++) {
-                    ChannelModel channel = (ChannelModel)dataSource.get(i);
+                    ChannelModel channel = dataSource.get(i);
                     // Each fragment gets its channel's English title and its index in the list.
                     HomeContentFragment contFragment = new HomeContentFragment(channel.getEnglish_title(), i);
                     fragmentList.add(contFragment);

@@ -58,7 +58,7 @@ public class HomeZtRecyclerViewAdapter extends RecyclerView.Adapter<HomeZtRecycl
 
         // Read once per bind. The click listener captures this model and the position it was bound
         // at.
-        ZTModel tmpModel = (ZTModel) ztData.get(position);
+        ZTModel tmpModel = ztData.get(position);
 
         viewHolder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override

@@ -61,7 +61,7 @@ public class LikesRecyclerViewAdapter extends BaseQuickAdapter<AVHomeModel.AVRec
         holder.binding.likesListitemDatetime.setText("" + item.getMday());
         // The videosize value is treated as seconds. Minutes and seconds are printed, so 125 gives
         // "02:05", and hours are added in front once the length reaches one hour.
-        long totalSec = (long) item.getVideosize();
+        long totalSec = item.getVideosize();
         String timeStr = totalSec >= 3600
                 ? String.format(Locale.ROOT, "%d:%02d:%02d", totalSec / 3600, (totalSec % 3600) / 60, totalSec % 60)
                 : String.format(Locale.ROOT, "%02d:%02d", totalSec / 60, totalSec % 60);

@@ -81,7 +81,7 @@ public class TopicViePager2Adapter
     holder.topic_vie_pager_title.setText(item.getTitle());
 
     if (holder.mRecyclerView.getAdapter() != null) {
-      TopicViePager2RecyclerViewAdapter adapter = (TopicViePager2RecyclerViewAdapter) holder.adapter;
+      TopicViePager2RecyclerViewAdapter adapter = holder.adapter;
       // The page position is passed as the question index. While answers are hidden, the empty
       // string is passed and answer_map is never read, so it may still be null then.
       adapter.setDataSource(item.getOp(), position, isShowCorrectAnswer,

@@ -181,7 +181,7 @@ public class FoundContentFragment extends BaseFragment {
             @Override
             public void onScrollChanged(float l, float t) {
                 for (int j=0; j < MyScrollViewChangerUtil.getInstance().getSc_list().size(); j++){
-                    ((MyScrollViewChangerUtil.ScrollChange) MyScrollViewChangerUtil.getInstance().getSc_list().get(j)).getWindowLocation(j);
+                    MyScrollViewChangerUtil.getInstance().getSc_list().get(j).getWindowLocation(j);
                 }
             }
         });

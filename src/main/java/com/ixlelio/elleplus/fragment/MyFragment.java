@@ -78,7 +78,7 @@ public class MyFragment extends BaseFragment {
                                 // The "sign" value must be an Integer. A missing key unboxes null
                                 // and throws NullPointerException, and any other type throws
                                 // ClassCastException.
-                                sign = (Integer) data.getData().get("sign");
+                                sign = data.getData().get("sign");
                                 if (sign == 1) {
                                     binding.myActivitySignIn.setText("连续签到" + data.getData().get("run_days") + "天");
                                 } else {
@@ -370,7 +370,7 @@ public class MyFragment extends BaseFragment {
 
                     if (data.getData() == null) return;
                     //根据签到状态变化文案
-                    sign = (Integer) data.getData().get("sign");
+                    sign = data.getData().get("sign");
                     if (sign == 1) {
                         binding.myActivitySignIn.setText("连续签到" + data.getData().get("run_days") + "天");
                     } else {

@@ -490,7 +490,7 @@ public class DialogUtil {
                         // Any other tap, or a full list, asks for exactly 1 photo, which replaces
                         // the tapped slot.
                         int count = mPosition == 0 ? image_list.size() < MAX_PHOTO_NUM ? MAX_PHOTO_NUM - image_list.size() + 1 : 1 : 1;
-                        EasyPhotos.createAlbum((Activity) context, true, false, GlideEngine.getInstance())
+                        EasyPhotos.createAlbum(context, true, false, GlideEngine.getInstance())
                                 .setFileProviderAuthority(context.getPackageName() + ".fileprovider")
                                 .setCount(count)
                                 .setPuzzleMenu(false)

@@ -115,13 +115,13 @@ public class FoundTopicPkViewHolder extends RecyclerView.ViewHolder {
         sl.bottomMargin = -DensityUtil.dp2px(context, (float) 4 * result4VLevel);
         // Together with the bottom margin above, result 0 gives a height of 33dp and a margin of
         // 0; result 1 gives 6dp and -4dp.
-        sl.height = DensityUtil.dp2px(context, (float) (6 + 27 * sLevel));
+        sl.height = DensityUtil.dp2px(context, 6 + 27 * sLevel);
         binding.sLayout.setLayoutParams(sl);
 
         //centerEmpty表示：pk底图中间空心长方形,
         LinearLayout.LayoutParams lf = (LinearLayout.LayoutParams) binding.centerEmpty.getLayoutParams();
         // The centre gap is 24dp at result 0 and 2dp at result 1.
-        lf.width = DensityUtil.dp2px(context, (float) (2 + 22 * sLevel));
+        lf.width = DensityUtil.dp2px(context, 2 + 22 * sLevel);
         binding.centerEmpty.setLayoutParams(lf);
         //改变占比
         LinearLayout.LayoutParams leftLayoutP = (LinearLayout.LayoutParams) binding.foundTopicRecommendRecyclerviewPkItemLeft.getLayoutParams();
