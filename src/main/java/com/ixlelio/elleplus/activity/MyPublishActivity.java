@@ -56,9 +56,9 @@ public class MyPublishActivity extends BaseActivity {
     private final ArrayList<ClubReportDataModel> report_list = new ArrayList<>();
 
     /**
-     * Indexed 0 = posts, 1 = notes, 2 = reports; EMPTY_VIEW_NUM must not exceed this length.
+     * Indexed 0 = posts, 1 = notes, 2 = reports.
      */
-    private final View[] emptyViews = new View[3];
+    private final View[] emptyViews = new View[EMPTY_VIEW_NUM];
 
     private final HashMap<String, String> otherMap = new HashMap<>();
     private int recyclerViewType = 0;

@@ -43,7 +43,7 @@ public class SmsLoginActivity extends BaseActivity {
     private LinearLayout sms_login_password_layout;
     private CheckBox login_privacy_policy;
 
-    private int tmp_num=60;
+    private int tmp_num=CODE_NUM;
     private static final int CODE_NUM=60;
     /**
      * 1*60*1000 = 60000 ms with 1000 ms ticks, so the label counts down about once a second from
