@@ -20,7 +20,7 @@ public class SharedPreferencesUtil {
      * 记录已提示隐私政策
      */
     public static void setAppPrivacyNotification(Context mContext) {
-        SharedPreferences sp = mContext.getSharedPreferences(SP_NAME, 0);
+        SharedPreferences sp = mContext.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sp.edit();
         edit.putBoolean("privacy", true);
         edit.commit();
@@ -36,7 +36,7 @@ public class SharedPreferencesUtil {
 
 
     public static void setUserOpenNotification(Context mContext, int id) {
-        SharedPreferences sp = mContext.getSharedPreferences(id + "_" + SP_NAME, 0);
+        SharedPreferences sp = mContext.getSharedPreferences(id + "_" + SP_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sp.edit();
         edit.putBoolean("user_open_notification", true);
         edit.commit();
@@ -47,7 +47,7 @@ public class SharedPreferencesUtil {
      * 记录信息发送时间
      */
     public static void setMessageSendTime(Context mContext) {
-        SharedPreferences sp = mContext.getSharedPreferences(SP_NAME, 0);
+        SharedPreferences sp = mContext.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sp.edit();
         edit.putLong("message_send_time", DateUtil.currentSeconds());
         edit.commit();
@@ -65,7 +65,7 @@ public class SharedPreferencesUtil {
      * 记录应用已经打开过
      */
     public static void setAppFirstLaunch(Context mContext) {
-        SharedPreferences sp = mContext.getSharedPreferences(SP_NAME, 0);
+        SharedPreferences sp = mContext.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sp.edit();
         edit.putBoolean("app_first_launch", false);
         edit.commit();
@@ -84,7 +84,7 @@ public class SharedPreferencesUtil {
      * 设置播放速度全局变量
      */
     public static void setSpeed(Context mContext, float speed) {
-        SharedPreferences sp = mContext.getSharedPreferences(SP_NAME, 0);
+        SharedPreferences sp = mContext.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sp.edit();
         edit.putFloat("play_speed", speed);
         edit.commit();
@@ -102,7 +102,7 @@ public class SharedPreferencesUtil {
      * 保存当前用户登录id和gtoken
      */
     public static void setLoginData(Context mContext, int id, String gtoken) {
-        SharedPreferences sp = mContext.getSharedPreferences(SP_NAME, 0);
+        SharedPreferences sp = mContext.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sp.edit();
         edit.putInt("guid", id);
         edit.putString("gtoken", gtoken);
@@ -110,7 +110,7 @@ public class SharedPreferencesUtil {
     }
 
     public static void clearLoginData(Context mContext) {
-        SharedPreferences sp = mContext.getSharedPreferences(SP_NAME, 0);
+        SharedPreferences sp = mContext.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sp.edit();
         edit.putInt("guid", -1);
         edit.putString("gtoken", "");
@@ -122,7 +122,7 @@ public class SharedPreferencesUtil {
      * 设置授权码
      */
     public static void setAtoken(Context mContext, String atoken) {
-        SharedPreferences sp = mContext.getSharedPreferences(SP_NAME, 0);
+        SharedPreferences sp = mContext.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sp.edit();
         edit.putString("atoken", atoken);
         edit.commit();
@@ -161,14 +161,14 @@ public class SharedPreferencesUtil {
     }
 
     public static void putString(Context context,String key, String value){
-        SharedPreferences sp = context.getSharedPreferences(key, 0);
+        SharedPreferences sp = context.getSharedPreferences(key, Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sp.edit();
         edit.putString(key, value);
         edit.commit();
     }
 
     public static void putLong(Context context,String key, long value){
-        SharedPreferences sp = context.getSharedPreferences(key, 0);
+        SharedPreferences sp = context.getSharedPreferences(key, Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sp.edit();
         edit.putLong(key, value);
         edit.commit();
