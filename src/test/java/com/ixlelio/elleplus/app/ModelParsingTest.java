@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Answers of the server's stand-in parsed through MyApplication into the app's models (issue 4). */
+/** Answers of the server's stand-in parsed through MyApplication into the app's models. */
 @RunWith(RobolectricTestRunner.class)
 public class ModelParsingTest extends AppTestSupport {
 

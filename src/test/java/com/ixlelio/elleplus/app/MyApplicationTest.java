@@ -39,7 +39,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** One call of each kind through MyApplication against the server's stand-in (issues 6 and 7). */
+/** One call of each kind through MyApplication against the server's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MyApplicationTest extends AppTestSupport {
 

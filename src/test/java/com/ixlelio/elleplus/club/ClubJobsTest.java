@@ -51,7 +51,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-/** Jobs of area I (club events and welfare) against the server's stand-in; tests share one server, in name order. */
+/** Club events and welfare against the server's stand-in; tests share one server and run in name order. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ClubJobsTest extends AppTestSupport {
@@ -119,9 +119,9 @@ public class ClubJobsTest extends AppTestSupport {
         picker.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
     }
 
-    // I1: Tab 2 (club): events, featured reports, welfare and the task centre entry
+    // Tab 2 (club): events, featured reports, welfare and the task centre entry
     @Test
-    public void i1_clubHome() throws Exception {
+    public void test1_clubHome() throws Exception {
         login("13800000101");
         org.robolectric.android.controller.ActivityController<TabMainActivity> tabs = Robolectric.buildActivity(TabMainActivity.class, new Intent(app(), TabMainActivity.class)).setup();
         TabMainActivity main = tabs.get();
@@ -149,9 +149,9 @@ public class ClubJobsTest extends AppTestSupport {
         }
     }
 
-    // I2: event detail, apply with the form (city picker, a photo), the detail then shows the application
+    // Event detail, apply with the form (city picker, a photo), the detail then shows the application
     @Test
-    public void i2_eventApply() throws Exception {
+    public void test2_eventApply() throws Exception {
         login("13800000102");
         ModelUtil.noticeToPage(app(), 6, "602");
         ClubDetailActivity detail = open(ClubDetailActivity.class, fromApp());
@@ -179,9 +179,9 @@ public class ClubJobsTest extends AppTestSupport {
         tap(detail.getWindow().getDecorView().findViewById(R.id.share_wechat_btn));
     }
 
-    // I3: applicants' statements, list and one
+    // Applicants' statements, list and one
     @Test
-    public void i3_applicants() throws Exception {
+    public void test3_applicants() throws Exception {
         ModelUtil.noticeToPage(app(), 6, "601");
         ClubDetailActivity detail = open(ClubDetailActivity.class, fromApp());
         settle(3000, () -> !text(detail, R.id.club_detail_title).isEmpty());
@@ -203,9 +203,9 @@ public class ClubJobsTest extends AppTestSupport {
         return detail;
     }
 
-    // I4: my ticket: approved application, the entry code, on to the report
+    // My ticket: approved application, the entry code, on to the report
     @Test
-    public void i4_myTicket() throws Exception {
+    public void test4_myTicket() throws Exception {
         ClubDetailActivity detail = appliedEvent();
         click(detail, R.id.detail_apply_btn);
         ClubMyApplyActivity mine = follow(detail, ClubMyApplyActivity.class);
@@ -218,9 +218,9 @@ public class ClubJobsTest extends AppTestSupport {
         assertEquals("601", follow(mine, SendReportActivity.class).getIntent().getStringExtra("id"));
     }
 
-    // I5: a report: like, comment, all comments
+    // A report: like, comment, all comments
     @Test
-    public void i5_reports() throws Exception {
+    public void test5_reports() throws Exception {
         login("13800000105");
         ModelUtil.noticeToPage(app(), 14, "1401");
         ClubReportDetailActivity report = open(ClubReportDetailActivity.class, fromApp());
@@ -239,9 +239,9 @@ public class ClubJobsTest extends AppTestSupport {
         assertEquals(2, count(all, R.id.report_comment_recyclerview));
     }
 
-    // I6: write a report with a photo, preview, submit; the event's report list shows it
+    // Write a report with a photo, preview, submit; the event's report list shows it
     @Test
-    public void i6_writeReport() throws Exception {
+    public void test6_writeReport() throws Exception {
         ClubDetailActivity detail = appliedEvent();
         click(detail, R.id.detail_apply_btn);
         ClubMyApplyActivity mine = follow(detail, ClubMyApplyActivity.class);
@@ -265,9 +265,9 @@ public class ClubJobsTest extends AppTestSupport {
         assertEquals("精华试用一周", ((TextView) row(list, R.id.report_recyclerview, 0).findViewById(R.id.club_report_title)).getText().toString());
     }
 
-    // I7: welfare: redeem with points (charged what the screen quotes), the code to copy, the score rules
+    // Welfare: redeem with points (charged what the screen quotes), the code to copy, the score rules
     @Test
-    public void i7_welfare() throws Exception {
+    public void test7_welfare() throws Exception {
         login("13900000001");
         int before = app().getUserinfoData().getPoints();
         ModelUtil.noticeToPage(app(), 7, "702");
@@ -300,9 +300,9 @@ public class ClubJobsTest extends AppTestSupport {
         assertEquals("积分规则：每日签到+5", text(score, R.id.main_content_view));
     }
 
-    // I8: my club: my applications, on to my ticket
+    // My club: my applications, on to my ticket
     @Test
-    public void i8_myClub() throws Exception {
+    public void test8_myClub() throws Exception {
         login("13900000002");
         MyClubActivity my = Robolectric.buildActivity(MyClubActivity.class, new Intent(app(), MyClubActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

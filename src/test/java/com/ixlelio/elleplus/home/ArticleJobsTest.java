@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs C1, C2, C3, C5: content screens as a card's model_id opens them (ModelUtil.toPage). */
+/** Content screens as a card's model_id opens them (ModelUtil.toPage). */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleJobsTest extends HomeTestBase {
 
@@ -63,7 +63,7 @@ public class ArticleJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void c1_readArticle_collectUncollect_comment_related_share() throws Exception {
+    public void readArticle_collectUncollect_comment_related_share() throws Exception {
         login("13800000011");
         ArticleActivity a = card(1, "101", ArticleActivity.class);
         WebView web = a.findViewById(R.id.article_webview);
@@ -92,7 +92,7 @@ public class ArticleJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void c2_pictureTextDetailReadsCollectsAndShares() throws Exception {
+    public void pictureTextDetailReadsCollectsAndShares() throws Exception {
         login("13800000012");
         MediaDetailActivity m = card(2, "201", MediaDetailActivity.class);
         settle(3000, () -> ((TextView) m.findViewById(R.id.media_title)).length() > 0);
@@ -105,7 +105,7 @@ public class ArticleJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void c3_videoPlayerGetsTheVideo_collect_related_share() throws Exception {
+    public void videoPlayerGetsTheVideo_collect_related_share() throws Exception {
         login("13800000013");
         VideoDetailActivity v = card(3, "301", VideoDetailActivity.class);
         settle(3000, () -> ((TextView) v.findViewById(R.id.video_detail_title)).length() > 0
@@ -119,7 +119,7 @@ public class ArticleJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void c5_webPageLoadsHttpInsideAndHandsOtherSchemesToTheSystem() throws Exception {
+    public void webPageLoadsHttpInsideAndHandsOtherSchemesToTheSystem() throws Exception {
         Activity host = host();
         IntentUtil.toWebActivity(host, "规则", "https://www.ellechina.com/rule");
         WebActivity w = next(host, WebActivity.class);

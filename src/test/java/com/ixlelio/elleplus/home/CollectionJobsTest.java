@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job C4: all collections from the home "all" button, one collection with its tasks, like and gift. */
+/** All collections from the home "all" button, one collection with its tasks, like and gift. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionJobsTest extends HomeTestBase {
 
@@ -52,7 +52,7 @@ public class CollectionJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void c4_taskCollection_enrol_viewTaskDoneByReading_like_gift() throws Exception {
+    public void taskCollection_enrol_viewTaskDoneByReading_like_gift() throws Exception {
         login("13800000021");
         CollectionDetailActivity c = collection(1);
         assertEquals("护肤打卡挑战", ((TextView) c.findViewById(R.id.collection_detail_top_title)).getText().toString());
@@ -81,7 +81,7 @@ public class CollectionJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void c4_loggedOutTaskAndLikeAskForLogin() throws Exception {
+    public void loggedOutTaskAndLikeAskForLogin() throws Exception {
         CollectionDetailActivity c = collection(1);
         laidOut(c, R.id.collection_detail_recyclerview_task_list).findViewHolderForAdapterPosition(0).itemView.performClick();
         next(c, SmsLoginActivity.class);

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
-/** Jobs A2, A3, B1, B3: the shell over the home screen, as SplashActivity opens it. */
+/** The shell over the home screen, as SplashActivity opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest extends HomeTestBase {
 
@@ -55,7 +55,7 @@ public class HomeJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void a2_splashGivesWayToTheStartAdWhichClosesItself() throws Exception {
+    public void splashGivesWayToTheStartAdWhichClosesItself() throws Exception {
         TabMainActivity main = open(new Intent(RuntimeEnvironment.getApplication(), TabMainActivity.class));
         for (int i = 0; i < 50 && dialog(main, "adview") == null; i++) pass(100);
         assertTrue(dialog(main, "adview").getDialog().isShowing());
@@ -66,7 +66,7 @@ public class HomeJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void a3_tabsSwitch_homeRefreshesOnRetap_myAsksForLogin_backWarnsBeforeExit() throws Exception {
+    public void tabsSwitch_homeRefreshesOnRetap_myAsksForLogin_backWarnsBeforeExit() throws Exception {
         TabMainActivity main = shell();
         ViewPager pager = main.findViewById(R.id.tab_fragment_viewpager);
         main.findViewById(R.id.tab2).performClick();
@@ -86,7 +86,7 @@ public class HomeJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void a3_messageDotCountsNoticesSinceLastRead_newAudioDotFollowsItsBaseline() throws Exception {
+    public void messageDotCountsNoticesSinceLastRead_newAudioDotFollowsItsBaseline() throws Exception {
         login("13800000001");
         SharedPreferencesUtil.putLong(RuntimeEnvironment.getApplication(), "my_video_red_point_time", 1L);
         TabMainActivity main = shell();
@@ -100,7 +100,7 @@ public class HomeJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void b1_homeFeedShowsBannerChannelsFeaturesAndCardsOpenTheirScreens() throws Exception {
+    public void homeFeedShowsBannerChannelsFeaturesAndCardsOpenTheirScreens() throws Exception {
         // the newcomer popup is a process-wide static: the test starts with none, as a fresh process would
         Field popup = DialogUtil.class.getDeclaredField("homeNewPersonTaskDialog");
         popup.setAccessible(true);
@@ -132,7 +132,7 @@ public class HomeJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void b3_arButtonOpensArWhichSaysThereIsNoEngineAndCloses() throws Exception {
+    public void arButtonOpensArWhichSaysThereIsNoEngineAndCloses() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         TabMainActivity main = shell();
         main.findViewById(R.id.home_ar_btn).performClick();
@@ -144,7 +144,7 @@ public class HomeJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void b3_withoutCameraPermissionArAsksFirstAndOpensOnceGranted() throws Exception {
+    public void withoutCameraPermissionArAsksFirstAndOpensOnceGranted() throws Exception {
         TabMainActivity main = shell();
         main.findViewById(R.id.home_ar_btn).performClick();
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(main).getNextStartedActivity().getAction());
@@ -154,7 +154,7 @@ public class HomeJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void b1_bannerPageOpensItsContent() throws Exception {
+    public void bannerPageOpensItsContent() throws Exception {
         TabMainActivity main = shell();
         Banner<?, ?> banner = main.findViewById(R.id.banner);
         banner.setCurrentItem(2, false);

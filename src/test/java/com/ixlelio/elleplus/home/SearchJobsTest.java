@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job B2: the search screen as the home and found search boxes open it. */
+/** The search screen as the home and found search boxes open it. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest extends HomeTestBase {
 
@@ -45,7 +45,7 @@ public class SearchJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void b2_hotWordSearchesKeepsHistoryFiltersByKindOpensResultAndClearsHistory() throws Exception {
+    public void hotWordSearchesKeepsHistoryFiltersByKindOpensResultAndClearsHistory() throws Exception {
         SearchActivity s = search();
         ViewGroup hot = s.findViewById(R.id.search_tag_hotsearch);
         assertEquals(4, hot.getChildCount());
@@ -74,7 +74,7 @@ public class SearchJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void b2_emptyQuerySendsNothing_noMatchShowsEmptyViewOverHotContent_clearGoesBack() throws Exception {
+    public void emptyQuerySendsNothing_noMatchShowsEmptyViewOverHotContent_clearGoesBack() throws Exception {
         SearchActivity s = search();
         submit(s, "");
         assertEquals(View.GONE, s.findViewById(R.id.search_tab_layout).getVisibility());
@@ -91,7 +91,7 @@ public class SearchJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void b2_historyKeepsTheTenLatestNewestFirst() throws Exception {
+    public void historyKeepsTheTenLatestNewestFirst() throws Exception {
         SearchActivity s = search();
         for (int i = 1; i <= 11; i++) submit(s, "词" + i);
         ViewGroup history = s.findViewById(R.id.search_tag_history);

@@ -37,7 +37,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.time.Duration;
 import java.util.List;
 
-/** Jobs D1–D4 and E1 (ELLE007 audio, audio books) against the server's stand-in. */
+/** ELLE007 audio and audio books against the server's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioJobsTest extends MediaTestSupport {
 

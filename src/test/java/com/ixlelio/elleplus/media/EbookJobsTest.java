@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Method;
 import java.time.Duration;
 
-/** Jobs F1–F5 (e-books and magazines) against the server's stand-in; buying stays unpaid. */
+/** E-books and magazines against the server's stand-in; buying stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class EbookJobsTest extends MediaTestSupport {
 

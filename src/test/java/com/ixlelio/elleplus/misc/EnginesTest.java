@@ -61,7 +61,7 @@ public class EnginesTest extends AppTestSupport {
         return i == null ? null : i.getComponent().getClassName().replaceAll(".*\\.", "");
     }
 
-    /** O: an article's own address loads in place; a link to another address opens the web screen. */
+    /** An article's own address loads in place; a link to another address opens the web screen. */
     @Test
     public void articleLinksOpenWebScreen() throws Exception {
         Activity h = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -87,7 +87,7 @@ public class EnginesTest extends AppTestSupport {
         };
     }
 
-    /** O: the audio engine loads a series' play list, plays an item, wraps next/previous around the list. */
+    /** The audio engine loads a series' play list, plays an item, wraps next/previous around the list. */
     @Test
     public void audioEnginePlaysList() throws Exception {
         login("13800001621");
@@ -114,7 +114,7 @@ public class EnginesTest extends AppTestSupport {
         p.stop();
     }
 
-    /** O: MyAudioManager plays a sound; a newer request while preparing wins; a stop while preparing starts nothing. */
+    /** MyAudioManager plays a sound; a newer request while preparing wins; a stop while preparing starts nothing. */
     @Test
     public void audioManagerQueuesLatest() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(60000, 0));
@@ -129,7 +129,7 @@ public class EnginesTest extends AppTestSupport {
         assertFalse(m.isPlay());
     }
 
-    /** O: video playback: MyJzvdStd over JZMediaExo prepares the source and starts it. */
+    /** Video playback: MyJzvdStd over JZMediaExo prepares the source and starts it. */
     @Test
     public void videoPlays() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(60000, 0));
@@ -145,7 +145,7 @@ public class EnginesTest extends AppTestSupport {
         Jzvd.releaseAllVideos();
     }
 
-    /** O: Alipay answers unpaid (no pay callback); WeChat/QQ sign-in reports failure; a share completes and records the feature task. */
+    /** Alipay answers unpaid (no pay callback); WeChat/QQ sign-in reports failure; a share completes and records the feature task. */
     @Test
     public void payShareAndThirdLogin() throws Exception {
         EventBus.getDefault().removeStickyEvent(PayCallbackEvent.class);
@@ -164,7 +164,7 @@ public class EnginesTest extends AppTestSupport {
         assertEquals(1, EventBus.getDefault().getStickyEvent(FeatureTaskEvent.class).type);
     }
 
-    /** O: location: off asks to switch it on; on with permission asks the stand-in, which has no fix (no callback). */
+    /** Location: off asks to switch it on; on with permission asks the stand-in, which has no fix (no callback). */
     @Test
     public void locationSingleFix() throws Exception {
         Activity a = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -181,7 +181,7 @@ public class EnginesTest extends AppTestSupport {
         assertFalse(called[0]);
     }
 
-    /** O: analytics calls reach their stand-ins without breaking the screen that makes them. */
+    /** Analytics calls reach their stand-ins without breaking the screen that makes them. */
     @Test
     public void analyticsCalls() {
         Activity a = Robolectric.buildActivity(AppCompatActivity.class).setup().get();

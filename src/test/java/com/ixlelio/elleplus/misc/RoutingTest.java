@@ -44,7 +44,7 @@ public class RoutingTest extends AppTestSupport {
         return i == null ? null : i.getComponent().getShortClassName().replaceAll(".*\\.", "");
     }
 
-    /** O: toPage opens the screen of each model_id in jobs.md's map. */
+    /** toPage opens the screen of each model_id it routes. */
     @Test
     public void toPageOpensEachModelsScreen() {
         Activity a = host();
@@ -122,7 +122,7 @@ public class RoutingTest extends AppTestSupport {
         assertEquals("EbookPreviewActivity", next(a));
     }
 
-    /** O: back from a detail screen or a web page opened from the shell returns to the shell: no splash, no older shell. */
+    /** Back from a detail screen or a web page opened from the shell returns to the shell: no splash, no older shell. */
     @Test
     public void backReturnsToTheShell() {
         TabMainActivity t = Robolectric.buildActivity(TabMainActivity.class).setup().get();
@@ -138,7 +138,7 @@ public class RoutingTest extends AppTestSupport {
         assertNull(next(w));
     }
 
-    /** O: RouterUtil's tab switch reaches the tab bar; message polling (TabMainActivity, legacy MainActivity) lights the message dot. */
+    /** RouterUtil's tab switch reaches the tab bar; message polling (TabMainActivity, legacy MainActivity) lights the message dot. */
     @Test
     public void tabSwitchAndMessagePolling() throws Exception {
         login("13900000002");

@@ -36,7 +36,7 @@ import top.zibin.luban.OnCompressListener;
 @RunWith(RobolectricTestRunner.class)
 public class StorageTest extends AppTestSupport {
 
-    /** O: the SharedPreferences keys the app reads back (consent, first launch, speed, login). */
+    /** The SharedPreferences keys the app reads back (consent, first launch, speed, login). */
     @Test
     public void sharedPreferencesKeys() {
         assertFalse(SharedPreferencesUtil.getAppPrivacyNotification(app()));
@@ -59,7 +59,7 @@ public class StorageTest extends AppTestSupport {
         assertFalse(SharedPreferencesUtil.getUserOpenNotification(app(), 8));
     }
 
-    /** O: search history keeps ten items, newest last, a repeat moved to the end; clear empties it. */
+    /** Search history keeps ten items, newest last, a repeat moved to the end; clear empties it. */
     @Test
     public void searchHistoryTenItems() {
         assertNull(SearchHistoryUtil.getLocalSearchHistory(app()));
@@ -73,7 +73,7 @@ public class StorageTest extends AppTestSupport {
         assertTrue(SearchHistoryUtil.getLocalSearchHistory(app()).isEmpty());
     }
 
-    /** O: browsing history keeps one entry per content, newest last, and clears. */
+    /** Browsing history keeps one entry per content, newest last, and clears. */
     @Test
     public void modelHistory() {
         AppModelHistoryUtil.addLocalHistory(app(), 1, "101", "a", "", "");
@@ -86,7 +86,7 @@ public class StorageTest extends AppTestSupport {
         assertEquals(0, AppModelHistoryUtil.getLocalHistory(app()).size());
     }
 
-    /** O: the old database: an account row and a search row written, read back, replaced and deleted. */
+    /** The old database: an account row and a search row written, read back, replaced and deleted. */
     @Test
     public void databaseRows() {
         AccountModel a = new AccountModel();
@@ -109,7 +109,7 @@ public class StorageTest extends AppTestSupport {
         assertFalse(ElleDbMgr.getInstance().delInfo("search_table_name", "contentid", "101"));
     }
 
-    /** O: the buy-count filter accepts numbers in range, either bound order, and refuses others. */
+    /** The buy-count filter accepts numbers in range, either bound order, and refuses others. */
     @Test
     public void inputFilterRange() {
         InputFilterMinMax f = new InputFilterMinMax("0", "10");
@@ -119,7 +119,7 @@ public class StorageTest extends AppTestSupport {
         assertNull(new InputFilterMinMax(10, 1).filter("5", 0, 1, new SpannedString(""), 0, 0));
     }
 
-    /** O: RxTimer ticks the time left until the end on the main thread; cancel stops it. */
+    /** RxTimer ticks the time left until the end on the main thread; cancel stops it. */
     @Test
     public void rxTimerCountsDown() throws Exception {
         RxTimer t = new RxTimer(System.currentTimeMillis() / 1000 + 3661);
@@ -133,7 +133,7 @@ public class StorageTest extends AppTestSupport {
         assertNull(shown[0]);
     }
 
-    /** O: images: Luban compresses a large picture into a smaller file; ImageLoaderUtil loads from the server into a view. */
+    /** Images: Luban compresses a large picture into a smaller file; ImageLoaderUtil loads from the server into a view. */
     @Test
     public void imagesCompressAndLoad() throws Exception {
         File big = new File(app().getCacheDir(), "big.jpg");

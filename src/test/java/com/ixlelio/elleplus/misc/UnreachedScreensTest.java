@@ -58,7 +58,7 @@ public class UnreachedScreensTest extends AppTestSupport {
         return ad instanceof BaseQuickAdapter ? ((BaseQuickAdapter<?, ?>) ad).getData().size() : ad.getItemCount();
     }
 
-    /** M: all replies of a comment, then a reply sent there shows in the list; an empty one is refused. */
+    /** All replies of a comment, then a reply sent there shows in the list; an empty one is refused. */
     @Test
     public void allReplyListsAndSends() throws Exception {
         login("13800001601");
@@ -76,7 +76,7 @@ public class UnreachedScreensTest extends AppTestSupport {
         assertEquals("", text(a, R.id.comment_edittext));
     }
 
-    /** M: password login checks its fields, refuses a wrong password and signs in with the right one. */
+    /** Password login checks its fields, refuses a wrong password and signs in with the right one. */
     @Test
     public void userPasswordLogin() throws Exception {
         app().clearLoginData();
@@ -100,7 +100,7 @@ public class UnreachedScreensTest extends AppTestSupport {
         assertEquals(SmsLoginActivity.class.getName(), shadowOf(b).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** M: welfare participants: after an exchange the participant's avatar is listed. */
+    /** Welfare participants: after an exchange the participant's avatar is listed. */
     @Test
     public void flsUiconShowsParticipants() throws Exception {
         login("13900000001");
@@ -112,7 +112,7 @@ public class UnreachedScreensTest extends AppTestSupport {
         assertEquals(1, rows(a, R.id.u_recyclerview));
     }
 
-    /** M: a VIP order created (unpaid) shows in my orders. */
+    /** A VIP order created (unpaid) shows in my orders. */
     @Test
     public void myVipOrdersList() throws Exception {
         login("13800001602");
@@ -124,7 +124,7 @@ public class UnreachedScreensTest extends AppTestSupport {
         assertEquals(1, rows(a, R.id.my_buy_recyclerview));
     }
 
-    /** M: note preview shows my own draft; the older editor needs a column before saving. */
+    /** Note preview shows my own draft; the older editor needs a column before saving. */
     @Test
     public void notePreviewAndPublish() throws Exception {
         login("13900000001");
@@ -148,7 +148,7 @@ public class UnreachedScreensTest extends AppTestSupport {
         assertEquals(had + 1, after.get().getData().getCount());
     }
 
-    /** M: the prize list and the PDF player open; the player shows its loading overlay while it fetches, then the PDF's page. */
+    /** The prize list and the PDF player open; the player shows its loading overlay while it fetches, then the PDF's page. */
     @Test
     public void staticScreensOpen() throws Exception {
         open(FlsPrizeActivity.class, IntentUtil::toFlsPrizeActivity);
@@ -169,7 +169,7 @@ public class UnreachedScreensTest extends AppTestSupport {
         return h;
     }
 
-    /** M: the video list fragment fills from the video column; the old home fragment and the dialogs show. */
+    /** The video list fragment fills from the video column; the old home fragment and the dialogs show. */
     @Test
     public void fragmentsAndDialogs() throws Exception {
         VideoFragment v = new VideoFragment();

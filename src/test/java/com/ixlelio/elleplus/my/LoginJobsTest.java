@@ -35,7 +35,7 @@ public class LoginJobsTest extends AppTestSupport {
         return Robolectric.buildActivity(SmsLoginActivity.class, next).setup().get();
     }
 
-    /** J2: code requested, entered, logged in (a new phone registers); the screen closes. */
+    /** Code requested, entered, logged in (a new phone registers); the screen closes. */
     @Test
     public void smsLoginRegistersAndCloses() throws Exception {
         SmsLoginActivity a = openLogin();

@@ -47,7 +47,7 @@ import java.time.Duration;
 @Config(qualifiers = "w360dp-h3000dp")
 public class MyJobsTest extends AppTestSupport {
 
-    /** J1: tab 4 shows the profile header; signing in there opens the task centre, the label counts the day. */
+    /** Tab 4 shows the profile header; signing in there opens the task centre, the label counts the day. */
     @Test
     public void myPageSignsIn() throws Exception {
         login("13800000031");
@@ -91,7 +91,7 @@ public class MyJobsTest extends AppTestSupport {
         return b;
     }
 
-    /** J3: a new nickname entered in the dialog and a gender (保密, preselected when the dialog opens again) saved reach the server and the held user. */
+    /** A new nickname entered in the dialog and a gender (保密, preselected when the dialog opens again) saved reach the server and the held user. */
     @Test
     public void profileNicknameSaved() throws Exception {
         login("13800000032");
@@ -120,7 +120,7 @@ public class MyJobsTest extends AppTestSupport {
         assertEquals("3", app().getUserinfoData().getGender());
     }
 
-    /** J4: the phone number changed with a code, then logging out sends the shell back to Home. */
+    /** The phone number changed with a code, then logging out sends the shell back to Home. */
     @Test
     public void accountChangesPhoneAndLogsOut() throws Exception {
         login("13800000033");
@@ -137,7 +137,7 @@ public class MyJobsTest extends AppTestSupport {
         assertTrue(a.isFinishing());
     }
 
-    /** J5: the system notices are listed on their tab. */
+    /** The system notices are listed on their tab. */
     @Test
     public void messagesListNotices() throws Exception {
         login("13800000035");
@@ -149,7 +149,7 @@ public class MyJobsTest extends AppTestSupport {
         assertTrue(filled(a, R.id.notice_recyclerview));
     }
 
-    /** J6: a collected article is listed under favourites and opens its screen. */
+    /** A collected article is listed under favourites and opens its screen. */
     @Test
     public void favouritesListAndOpen() throws Exception {
         login("13800000036");
@@ -166,7 +166,7 @@ public class MyJobsTest extends AppTestSupport {
         assertNotNull(shadowOf(a).getNextStartedActivity());
     }
 
-    /** J8: a writer's posts and notes are listed by tab. */
+    /** A writer's posts and notes are listed by tab. */
     @Test
     public void publicationsListed() throws Exception {
         login("13900000003");
@@ -182,7 +182,7 @@ public class MyJobsTest extends AppTestSupport {
         assertTrue(filled(a, R.id.note_recyclerview));
     }
 
-    /** J4: deleting the account, which logs out at once, removes it from the server: the phone then signs up anew. */
+    /** Deleting the account, which logs out at once, removes it from the server: the phone then signs up anew. */
     @Test
     public void accountDeleted() throws Exception {
         login("13800000044");
@@ -200,7 +200,7 @@ public class MyJobsTest extends AppTestSupport {
         assertTrue(app().getGuid() != guid);
     }
 
-    /** J8: the note tabs list by state: the drafts tab the draft, in review none. */
+    /** The note tabs list by state: the drafts tab the draft, in review none. */
     @Test
     public void noteTabsListByState() throws Exception {
         login("13900000001");
@@ -221,7 +221,7 @@ public class MyJobsTest extends AppTestSupport {
         assertEquals("", titles.get());
     }
 
-    /** J9: the CMB tab shows its rules; star certification refuses an empty code and accepts a cdkey, making the user a star member. */
+    /** The CMB tab shows its rules; star certification refuses an empty code and accepts a cdkey, making the user a star member. */
     @Test
     public void starCertifiedWithCdkey() throws Exception {
         login("13800000037");
@@ -240,7 +240,7 @@ public class MyJobsTest extends AppTestSupport {
         assertEquals(1, app().getUserinfoData().getStar());
     }
 
-    /** J10: contact us shows its help text with the support mail. */
+    /** Contact us shows its help text with the support mail. */
     @Test
     public void contactShowsHelp() throws Exception {
         login("13800000038");
@@ -250,7 +250,7 @@ public class MyJobsTest extends AppTestSupport {
         assertTrue(text(a, R.id.contact_content).contains("support@mail.example"));
     }
 
-    /** J7: an opened article is listed in the history and opens again; cleared, the empty page leads to Home. */
+    /** An opened article is listed in the history and opens again; cleared, the empty page leads to Home. */
     @Test
     public void historyListsOpensClears() throws Exception {
         login("13800000039");

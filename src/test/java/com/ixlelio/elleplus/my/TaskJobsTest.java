@@ -58,7 +58,7 @@ public class TaskJobsTest extends AppTestSupport {
             for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) fill(((android.view.ViewGroup) root).getChildAt(i), id, text);
     }
 
-    /** L1 + L2: the newcomer tasks load; signing in at the task centre marks the day and adds points, which the points log lists. */
+    /** The newcomer tasks load; signing in at the task centre marks the day and adds points, which the points log lists. */
     @Test
     public void taskCentreSignsInAndLogsPoints() throws Exception {
         login("13800000051");
@@ -76,7 +76,7 @@ public class TaskJobsTest extends AppTestSupport {
         assertTrue(filled(log, R.id.list_recyclerview1));
     }
 
-    /** L3: a spin of the points draw reveals the prize and the draw joins the history. */
+    /** A spin of the points draw reveals the prize and the draw joins the history. */
     @Test
     public void luckyDrawSpins() throws Exception {
         login("13800000052");
@@ -102,7 +102,7 @@ public class TaskJobsTest extends AppTestSupport {
         assertTrue(filled(h, R.id.history_recyclerview));
     }
 
-    /** L3: a double tap on the points draw draws once: one draw's cost in the user's points log. */
+    /** A double tap on the points draw draws once: one draw's cost in the user's points log. */
     @Test
     public void luckyDrawDoubleTapDrawsOnce() throws Exception {
         login("13900000003");
@@ -119,7 +119,7 @@ public class TaskJobsTest extends AppTestSupport {
         assertEquals(1, log.get().getData().getPoints().stream().filter(p -> p.getPoint() < 0).count());
     }
 
-    /** L6: the invite code is shown and copied; a friend entering it becomes an invitee. */
+    /** The invite code is shown and copied; a friend entering it becomes an invitee. */
     @Test
     public void inviteFriend() throws Exception {
         login("13800000053");
@@ -139,7 +139,7 @@ public class TaskJobsTest extends AppTestSupport {
         assertTrue(ShadowToast.getTextOfLatestToast(), c.isFinishing());
     }
 
-    /** L5: a member claims the VIP gift: the address is checked, entered, sent (the form closes), and the gift waits for delivery. */
+    /** A member claims the VIP gift: the address is checked, entered, sent (the form closes), and the gift waits for delivery. */
     @Test
     public void vipGiftClaimed() throws Exception {
         login("13800000055");
@@ -165,7 +165,7 @@ public class TaskJobsTest extends AppTestSupport {
         assertEquals(1, claimed.get().getData().get(0).getReceive());
     }
 
-    /** L4: the event draw spends the user's one chance and joins the event draw history. */
+    /** The event draw spends the user's one chance and joins the event draw history. */
     @Test
     public void eventDrawUsesChances() throws Exception {
         login("13900000002");

@@ -47,7 +47,7 @@ public class VipJobsTest extends AppTestSupport {
         return shadowOf(a).getNextStartedActivity();
     }
 
-    /** K1 + K2: the plans load, buying opens the pay screen, the order is created and the payment ends unpaid. */
+    /** The plans load, buying opens the pay screen, the order is created and the payment ends unpaid. */
     @Test
     public void vipBuyEndsUnpaid() throws Exception {
         login("13800000041");
@@ -76,7 +76,7 @@ public class VipJobsTest extends AppTestSupport {
         assertEquals(PayActivity.VIP, EventBus.getDefault().getStickyEvent(PayEvent.class).pay_type);
     }
 
-    /** K1: a VIP code redeemed makes the user a member; an empty or used code is refused. */
+    /** A VIP code redeemed makes the user a member; an empty or used code is refused. */
     @Test
     public void vipCodeRedeems() throws Exception {
         login("13800000042");
@@ -95,7 +95,7 @@ public class VipJobsTest extends AppTestSupport {
         assertFalse(again.isFinishing());
     }
 
-    /** K3: the coins shown, an amount recharged ends unpaid (none chosen is refused); the coin log lists the recharge under its tab and not under the spending one. */
+    /** The coins shown, an amount recharged ends unpaid (none chosen is refused); the coin log lists the recharge under its tab and not under the spending one. */
     @Test
     public void idolRechargeEndsUnpaid() throws Exception {
         login("13900000001");
@@ -125,7 +125,7 @@ public class VipJobsTest extends AppTestSupport {
         assertTrue(rows.getData().isEmpty());
     }
 
-    /** K4: the invite rules come from the server into the screen's title and page. */
+    /** The invite rules come from the server into the screen's title and page. */
     @Test
     public void rulesShow() throws Exception {
         VipInstructionsActivity a = open(VipInstructionsActivity.class,

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** The start (issue 9): the launcher through the privacy consent to the five tabs, whose pages come from TabMainFragmentAdapter (issue 5). */
+/** The start: the launcher through the privacy consent to the five tabs, whose pages come from TabMainFragmentAdapter. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest extends AppTestSupport {
 

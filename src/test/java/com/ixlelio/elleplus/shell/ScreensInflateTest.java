@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Every screen of the manifest opens under Robolectric, signed in, with the extras its callers give (issue 8). */
+/** Every screen of the manifest opens under Robolectric, signed in, with the extras its callers give. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensInflateTest extends AppTestSupport {
 
@@ -48,7 +48,7 @@ public class ScreensInflateTest extends AppTestSupport {
         List<String> failed = new ArrayList<>();
         Map<String, Intent> routed = routed();
         for (ActivityInfo ai : app().getPackageManager().getPackageInfo(app().getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
-            // the MVP version's screens (ui/) are that version's issue
+            // the MVP version's screens (ui/) are MvpScreensTest's
             if (!ai.name.startsWith("com.ixlelio.elleplus.") || ai.name.contains(".ui.")) continue;
             try {
                 Robolectric.buildActivity((Class<? extends Activity>) Class.forName(ai.name), routed.getOrDefault(ai.name, new Intent().setClassName(app(), ai.name))).setup();

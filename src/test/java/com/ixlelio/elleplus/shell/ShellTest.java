@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
-/** A custom view of view/ (issue 5), a stand-in (issue 3) and XML click wiring (issue 8), each in its screen. */
+/** A custom view of view/, a stand-in and XML click wiring, each in its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest extends AppTestSupport {
 
