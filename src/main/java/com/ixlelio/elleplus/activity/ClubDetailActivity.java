@@ -242,7 +242,7 @@ public class ClubDetailActivity extends BaseActivity {
                         // setMixedContentMode exists only from API 21. Mode 0 is
                         // WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, so http resources load inside
                         // the page.
-                        if (Build.VERSION.SDK_INT >= 21) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             settings.setMixedContentMode(0);
                         }
 

@@ -87,7 +87,7 @@ public class EBookDetailActivity extends BaseActivity implements OnBannerListene
         ws.setDomStorageEnabled(true);
         ws.setDatabaseEnabled(true);
         // 允许视频无需用户手势自动播放
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             ws.setMediaPlaybackRequiresUserGesture(false);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

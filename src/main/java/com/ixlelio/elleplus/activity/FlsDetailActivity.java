@@ -317,7 +317,7 @@ public class FlsDetailActivity extends BaseActivity {
 
                         WebSettings webSettings = detail_content.getSettings();
                         // setMixedContentMode only exists from API 21.
-                        if (Build.VERSION.SDK_INT >= 21) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
                         }
                         // The body is wrapped in a page with a device-width viewport and images

@@ -764,7 +764,7 @@ public class NoteDetailActivity extends BaseActivity {
 
                 MediaMetadataRetriever media = new MediaMetadataRetriever();
                 try {
-                    if (Build.VERSION.SDK_INT >= 14)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH)
                         media.setDataSource(imgUrl, new HashMap<String, String>());
                     else
                         media.setDataSource(imgUrl);

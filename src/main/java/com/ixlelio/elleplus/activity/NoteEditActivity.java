@@ -716,7 +716,7 @@ public class NoteEditActivity extends BaseActivity {
             try {
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 try {
-                    if (Build.VERSION.SDK_INT >= 14) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                         // The header map form of setDataSource is used, which accepts remote URLs.
                         retriever.setDataSource(videoUrl, new HashMap());
                     } else {

@@ -271,7 +271,7 @@ public class MyAdView extends RelativeLayout {
     public void silentSwitch(boolean open) {
         try {
             AudioManager audioManager = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 boolean mute = audioManager.isStreamMute(AudioManager.STREAM_MUSIC);
                 if (open) {
                     mUserIsMute = mute;
