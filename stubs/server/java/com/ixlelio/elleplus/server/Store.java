@@ -39,12 +39,12 @@ abstract class Store {
     /** One request: path, merged query/form/multipart params, uploaded files. */
     static class Req {
         final String path;
-        final Map<String, String> p = new HashMap<>();
+        final Map<String, String> params = new HashMap<>();
         final List<String> uploads = new ArrayList<>();
         JsonObject user;
         Req(String path) { this.path = path; }
         String s(String... names) {
-            for (String n : names) { String v = p.get(n); if (v != null && !v.isEmpty()) return v; }
+            for (String n : names) { String v = params.get(n); if (v != null && !v.isEmpty()) return v; }
             return "";
         }
         int i(String... names) {
@@ -107,8 +107,8 @@ abstract class Store {
     // ---- envelopes ----
     static JsonObject ok(Object data) { return obj("status", 1, "msg", "ok", "info", "ok", "data", data); }
     static JsonObject done(String msg) { return obj("status", 1, "msg", msg, "info", msg, "code", 0, "message", msg, "success", true); }
-    static JsonObject club(Object data) { return obj("code", 0, "status", 1, "message", "", "success", true, "data", data); }
-    static JsonObject mag(Object data) { return obj("rs", 1, "msg", "", "code", "", "data", data); }
+    static JsonObject clubOk(Object data) { return obj("code", 0, "status", 1, "message", "", "success", true, "data", data); }
+    static JsonObject magOk(Object data) { return obj("rs", 1, "msg", "", "code", "", "data", data); }
     static JsonObject failFor(String path, String msg) {
         if (path.startsWith("/club")) return obj("code", 1, "status", 0, "message", msg, "msg", msg, "success", false);
         if (path.startsWith("/ellemag")) return obj("rs", 0, "msg", msg, "code", msg);
