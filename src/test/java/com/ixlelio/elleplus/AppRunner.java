@@ -83,10 +83,9 @@ public class AppRunner {
         View root = activity.getWindow().getDecorView();
         System.out.println("---- view tree of " + activity.getClass().getSimpleName() + " ----");
         dump(root, 0);
-        String out = System.getProperty("app.screenshot", "target/screenshot.png");
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File file = new File(out);
+        File file = new File(System.getProperty("app.screenshot", "target/screenshot.png"));
         file.getAbsoluteFile().getParentFile().mkdirs();
         try (OutputStream os = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);

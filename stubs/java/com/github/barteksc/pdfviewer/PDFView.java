@@ -112,12 +112,12 @@ public class PDFView extends RelativeLayout {
         private void show(File file) {
             LinearLayout pages = new LinearLayout(getContext());
             pages.setOrientation(swipeHorizontal ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
-            int count;
+            int pageCount;
             try (PDDocument document = Loader.loadPDF(file)) {
                 PDFRenderer renderer = new PDFRenderer(document);
-                count = document.getNumberOfPages();
+                pageCount = document.getNumberOfPages();
                 int width = getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
-                for (int i = 0; i < count; i++) {
+                for (int i = 0; i < pageCount; i++) {
                     BufferedImage page = renderer.renderImage(i, width / document.getPage(i).getMediaBox().getWidth());
                     Bitmap bitmap = Bitmap.createBitmap(page.getRGB(0, 0, page.getWidth(), page.getHeight(), null, 0, page.getWidth()),
                             page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
@@ -135,7 +135,6 @@ public class PDFView extends RelativeLayout {
             if (!enableSwipe) {
                 scroller.setOnTouchListener((v, event) -> true);
             }
-            final int pageCount = count;
             final int[] current = {-1};
             scroller.getViewTreeObserver().addOnScrollChangedListener(() -> {
                 int offset = swipeHorizontal ? scroller.getScrollX() : scroller.getScrollY();
