@@ -1,5 +1,6 @@
 package com.ixlelio.elleplus.activity;
 
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -755,9 +756,9 @@ public class ClubDetailActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        if (requestCode == 160) {
+        if (requestCode == TecentLbsUtil.TENCENT_LOCATION) {
             // 定位权限申请结果
-            if (grantResults[0] == 0) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 TecentLbsUtil.getSingleLocation(ClubDetailActivity.this, locationListener);
             } else {
                 ToastUtil.show(ClubDetailActivity.this, "请先开启定位权限");

@@ -31,6 +31,7 @@ import com.ixlelio.elleplus.util.T;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -224,21 +225,21 @@ public class UserUpdateActivity extends BasePresenterActivity<UserUpdateContract
      */
     private void startImageSelect() {
         // Single-image pick with compression; the result comes back in onActivityResult under
-        // request code 188.
+        // request code PictureConfig.CHOOSE_REQUEST.
         PictureSelector.create(UserUpdateActivity.this)
                 .openGallery(PictureMimeType.ofImage())
                 .theme(R.style.picture_default_style)
                 .maxSelectNum(1)
                 .minSelectNum(1)
                 .imageSpanCount(4)
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .isCamera(true)
                 .isZoomAnim(true)
                 .compress(true)
                 .synOrAsy(true)
                 .freeStyleCropEnabled(true)
                 .minimumCompressSize(100)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
 
@@ -316,7 +317,7 @@ public class UserUpdateActivity extends BasePresenterActivity<UserUpdateContract
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             final List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             if (selectList.size() > 0) {
                 // Only the first pick is used, since selection is limited to one; its compressed
