@@ -201,7 +201,7 @@ public class MyApplication extends Application {
 
     // request helper
 
-    private static Map<String, String> p(Map<String, ?> extra, Object... kv) {
+    private static Map<String, String> requestParams(Map<String, ?> extra, Object... kv) {
         Map<String, String> m = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1] == null ? "" : String.valueOf(kv[i + 1]));
         if (extra != null) for (Map.Entry<String, ?> e : extra.entrySet())
@@ -229,18 +229,18 @@ public class MyApplication extends Application {
     }
 
     private <T> void get(String url, Class<T> cls, MyCallback<T> cb, Map<String, ?> extra, Object... kv) {
-        http(MyHttpType.GET, url, p(extra, kv), cls, cb, false, null, null, null);
+        http(MyHttpType.GET, url, requestParams(extra, kv), cls, cb, false, null, null, null);
     }
 
     private <T> void post(String url, Class<T> cls, MyCallback<T> cb, Map<String, ?> extra, Object... kv) {
-        http(MyHttpType.POST, url, p(extra, kv), cls, cb, false, null, null, null);
+        http(MyHttpType.POST, url, requestParams(extra, kv), cls, cb, false, null, null, null);
     }
 
     /**
      * GET whose last good answer (per account, URL and business params) goes to cacheResult before the request.
      */
     private <T> void cached(String url, Class<T> cls, MyCallback<T> cb, Object... kv) {
-        http(MyHttpType.GET, url, p(null, kv), cls, cb, true, null, null, null);
+        http(MyHttpType.GET, url, requestParams(null, kv), cls, cb, true, null, null, null);
     }
 
     private <T> void http(MyHttpType type, String url, Map<String, String> params, Class<T> cls, MyCallback<T> cb,
@@ -274,7 +274,7 @@ public class MyApplication extends Application {
      * The login parameters as they are when a call is made (empty when logged out).
      */
     private Map<String, String> auth() {
-        return isLogin() ? p(null, "guid", getGuid(), "gtoken", getGtoken(), "atoken", SharedPreferencesUtil.getAtoken(this)) : p(null);
+        return isLogin() ? requestParams(null, "guid", getGuid(), "gtoken", getGtoken(), "atoken", SharedPreferencesUtil.getAtoken(this)) : requestParams(null);
     }
 
     private String exec(MyHttpType type, String url, Map<String, String> params, Map<String, String> auth, String fileKey,
@@ -351,7 +351,7 @@ public class MyApplication extends Application {
     private void atoken(boolean force) throws IOException {
         synchronized (pool) {
             if (!force && System.currentTimeMillis() / 1000 < SharedPreferencesUtil.getLong(this, "atoken_expiry", 0)) return;
-            ATokenModel m = call(Constant.ATOKEN, p(null), ATokenModel.class);
+            ATokenModel m = call(Constant.ATOKEN, requestParams(null), ATokenModel.class);
             if (m != null && m.getStatus() == 1 && m.getData() != null) {
                 SharedPreferencesUtil.setAtoken(this, m.getData().getAtoken());
                 SharedPreferencesUtil.putLong(this, "atoken_expiry", m.getData().getExpiry());
@@ -369,7 +369,7 @@ public class MyApplication extends Application {
     private void signIn(int guid, String gtoken, String msg) throws IOException {
         SharedPreferencesUtil.setLoginData(this, guid, gtoken);
         atoken(true);
-        keepUser(call(Constant.USER_INFO, p(null), UserInfoModel.class));
+        keepUser(call(Constant.USER_INFO, requestParams(null), UserInfoModel.class));
         EventBus.getDefault().postSticky(new LoginEvent(1));
         EventBus.getDefault().post(new ToastEvent(msg));
     }
@@ -400,27 +400,27 @@ public class MyApplication extends Application {
     // account
 
     public void smsLogin(String mobile, String vcode, LoginListener l) {
-        login(Constant.PHONE_LOGIN, p(null, "mobile", mobile, "vcode", vcode), l);
+        login(Constant.PHONE_LOGIN, requestParams(null, "mobile", mobile, "vcode", vcode), l);
     }
 
     public void userPasswordLogin(String mobile, String password, LoginListener l) {
-        login(Constant.PHONE_LOGIN, p(null, "mobile", mobile, "password", password), l);
+        login(Constant.PHONE_LOGIN, requestParams(null, "mobile", mobile, "password", password), l);
     }
 
     public void Login(String token, HashMap<String, String> params, LoginListener l) {
-        login(Constant.PHONE_LOGIN, p(params, "token", token), l);
+        login(Constant.PHONE_LOGIN, requestParams(params, "token", token), l);
     }
 
     public void getGToken(String openid, String platform, HashMap<String, String> map, LoginListener l) {
-        login(Constant.GTOKEN, p(map, "openid", openid, "platform", platform), l);
+        login(Constant.GTOKEN, requestParams(map, "openid", openid, "platform", platform), l);
     }
 
     public void bindPhoneLogin(int guid, String gtoken, String mobile, String vcode, LoginListener l) {
-        login(Constant.UPDATE_PHONENUMBER, p(null, "guid", guid, "gtoken", gtoken, "mobile", mobile, "vcode", vcode), l);
+        login(Constant.UPDATE_PHONENUMBER, requestParams(null, "guid", guid, "gtoken", gtoken, "mobile", mobile, "vcode", vcode), l);
     }
 
     public void bindThird(String platform, String uid, HashMap<String, Object> datas, LoginListener l) {
-        login(Constant.BIND_THIRD, p(datas, "platform", platform, "uid", uid), l);
+        login(Constant.BIND_THIRD, requestParams(datas, "platform", platform, "uid", uid), l);
     }
 
     public void getUserInfo() {
@@ -445,7 +445,7 @@ public class MyApplication extends Application {
     }
 
     public void uploadAvatar(String path, MyCallback<UpLoadAvatarModel> cb) {
-        http(MyHttpType.POST, Constant.UPLOAD_AVATAR, p(null), UpLoadAvatarModel.class, cb, false, "file", Collections.singletonList(path), null);
+        http(MyHttpType.POST, Constant.UPLOAD_AVATAR, requestParams(null), UpLoadAvatarModel.class, cb, false, "file", Collections.singletonList(path), null);
     }
 
     public void unbind(String platform, MyCallback<BaseModel> cb) {
@@ -539,7 +539,7 @@ public class MyApplication extends Application {
     }
 
     public void getContentsListData(String cat_id, int page, int size, boolean force, MyCallback<ContentModel> cb) {
-        http(MyHttpType.GET, Constant.GET_CONTENTS, p(null, "cat_id", cat_id, "page", page, "size", size), ContentModel.class, cb, !force, null, null, null);
+        http(MyHttpType.GET, Constant.GET_CONTENTS, requestParams(null, "cat_id", cat_id, "page", page, "size", size), ContentModel.class, cb, !force, null, null, null);
     }
 
     public void getAppARData(Context context) {
@@ -684,7 +684,7 @@ public class MyApplication extends Application {
     }
 
     public void topicUploadFile(ArrayList<String> paths, MyCallback<TopicFileUpLoadModel> cb) {
-        http(MyHttpType.POST, Constant.TOPIC_UPLOAD_FILE, p(null), TopicFileUpLoadModel.class, cb, false, "files[]", paths, null);
+        http(MyHttpType.POST, Constant.TOPIC_UPLOAD_FILE, requestParams(null), TopicFileUpLoadModel.class, cb, false, "files[]", paths, null);
     }
 
     public void sendPosted(int model_id, int topic_id, String nickname, String title, String content, String imgs, MyCallback<BaseModel> cb) {
@@ -799,11 +799,11 @@ public class MyApplication extends Application {
     }
 
     public void uploadFiles(ArrayList<String> paths, HashMap<String, String> params, MyCallback<NoteFileUploadModel> cb) {
-        http(MyHttpType.POST, Constant.UPLOAD_FILES, p(params), NoteFileUploadModel.class, cb, false, "files[]", paths, null);
+        http(MyHttpType.POST, Constant.UPLOAD_FILES, requestParams(params), NoteFileUploadModel.class, cb, false, "files[]", paths, null);
     }
 
     public void uploadVideo(long temp_id, String path, HashMap<String, String> params, MyCallback<UploadVideoModel> cb, VideoUploadPercentInterface pi) {
-        http(MyHttpType.POST, Constant.UPLOAD_VIDEO, p(params, "temp_id", temp_id), UploadVideoModel.class, cb, false, "file", Collections.singletonList(path), pi);
+        http(MyHttpType.POST, Constant.UPLOAD_VIDEO, requestParams(params, "temp_id", temp_id), UploadVideoModel.class, cb, false, "file", Collections.singletonList(path), pi);
     }
 
     public void delMediaFile(long id, MyCallback<BaseModel> cb) {
@@ -1043,7 +1043,7 @@ public class MyApplication extends Application {
     }
 
     public void clubFileUpLoad(String path, MyCallback<ClubFileUploadModel> cb) {
-        http(MyHttpType.POST, Constant.CLUB_FILE_UPLOAD, p(null), ClubFileUploadModel.class, cb, false, "file", Collections.singletonList(path), null);
+        http(MyHttpType.POST, Constant.CLUB_FILE_UPLOAD, requestParams(null), ClubFileUploadModel.class, cb, false, "file", Collections.singletonList(path), null);
     }
 
     public void getClubCommentList(String reportId, int pageNo, int pageSize, MyCallback<ClubCommentListModel> cb) {
@@ -1093,7 +1093,7 @@ public class MyApplication extends Application {
     // e-books
 
     public void getMagListS(boolean force, MyCallback<MagListSModel> cb) {
-        http(MyHttpType.GET, Constant.EBOOK_MAGLIST_S, p(null), MagListSModel.class, cb, !force, null, null, null);
+        http(MyHttpType.GET, Constant.EBOOK_MAGLIST_S, requestParams(null), MagListSModel.class, cb, !force, null, null, null);
     }
 
     public void ebookMag(String mid, MyCallback<MagModel> cb) {
