@@ -35,7 +35,7 @@ public class AVBannerImageAdapter extends BannerAdapter<AVHomeModel.AVBannerList
 
     public void setDataSource(ArrayList<AVHomeModel.AVBannerListModel> datas) {
         dataSource = datas;
-        notifyDataSetChanged();
+        setDatas(datas);
     }
 
 

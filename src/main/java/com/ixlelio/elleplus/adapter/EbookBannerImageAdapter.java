@@ -33,7 +33,7 @@ public class EbookBannerImageAdapter extends BannerAdapter<MagListSModel.MagList
      */
     public void setDataSource(ArrayList<MagListSModel.MagListSDataContent> dataSource) {
         this.dataSource = dataSource;
-        notifyDataSetChanged();
+        setDatas(dataSource);
     }
 
     @Override

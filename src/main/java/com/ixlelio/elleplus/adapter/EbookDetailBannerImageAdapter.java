@@ -31,7 +31,7 @@ public class EbookDetailBannerImageAdapter extends BannerAdapter<String, EbookDe
      */
     public void setDataSource(ArrayList<String> dataSource) {
         this.dataSource = dataSource;
-        notifyDataSetChanged();
+        setDatas(dataSource);
     }
 
     @Override

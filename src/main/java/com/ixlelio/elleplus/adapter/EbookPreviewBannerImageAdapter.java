@@ -31,7 +31,7 @@ public class EbookPreviewBannerImageAdapter extends BannerAdapter<String, EbookP
      */
     public void setDataSource(ArrayList<String> dataSource) {
         this.dataSource = dataSource;
-        notifyDataSetChanged();
+        setDatas(dataSource);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class FoundBannerImageAdapter extends BannerAdapter<FoundBannerModel, Fou
 
     public void setDataSource(ArrayList<FoundBannerModel> list) {
         this.dataSource = list;
-        notifyDataSetChanged();
+        setDatas(list);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class GiftDialogBannerImageAdapter extends BannerAdapter<String, GiftDial
 
     public void setDataSource(ArrayList<String> list) {
         this.dataSource = list;
-        notifyDataSetChanged();
+        setDatas(list);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class GiftDialogImageAdapter extends BannerAdapter<String, GiftDialogImag
 
     public void setDataSource(ArrayList<String> list) {
         this.dataSource = list;
-        notifyDataSetChanged();
+        setDatas(list);
     }
 
     @Override

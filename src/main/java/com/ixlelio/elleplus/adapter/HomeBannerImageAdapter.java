@@ -36,12 +36,12 @@ public class HomeBannerImageAdapter extends BannerAdapter<BannerModel, HomeBanne
     }
 
     /**
-     * Replaces only this adapter's own list reference before refreshing. The list given to the
-     * superclass constructor is not changed here.
+     * Replaces this adapter's own list reference and hands the new list to the base adapter,
+     * which binds from it and refreshes.
      */
     public void setDataSource(ArrayList<BannerModel> bannerModels) {
         dataSource = bannerModels;
-        notifyDataSetChanged();
+        setDatas(bannerModels);
     }
 
     @Override

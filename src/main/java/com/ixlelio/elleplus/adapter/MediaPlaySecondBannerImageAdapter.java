@@ -37,9 +37,9 @@ public class MediaPlaySecondBannerImageAdapter extends BannerAdapter<AudioDetail
 
     //更新数据
     public void setDataSource(ArrayList<AudioDetailModel.IncludedListModel> data) {
-        // Only the dataSource field is replaced. Nothing new is handed to super here.
+        // The new list replaces dataSource and is handed to the base adapter, which binds from it.
         this.dataSource = data;
-        notifyDataSetChanged();
+        setDatas(data);
     }
 
     //创建ViewHolder

@@ -30,7 +30,7 @@ public class TopicDetailBannerImageAdapter extends BannerAdapter<String, TopicDe
      */
     public void setDataSource(ArrayList<String> urls) {
         dataSource = urls;
-        notifyDataSetChanged();
+        setDatas(urls);
     }
 
     @Override
