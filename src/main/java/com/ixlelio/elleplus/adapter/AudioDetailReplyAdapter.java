@@ -173,22 +173,24 @@ public class AudioDetailReplyAdapter extends RecyclerView.Adapter {
                                     ViewUtils.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            // The count is read back from the TextView, not the
-                                            // model, so it must hold a plain integer. For example,
+                                            // The count and the liked flag are updated in the
+                                            // model, and the rows are bound from it again, so the
+                                            // row that shows this reply gets them. For example,
                                             // "12" becomes 11 after a cancel and 13 after a like.
-                                            int zanNum = Integer.parseInt(myHolder.topic_detail_post_dynamic_recyclerview_likes_num.getText().toString());
+                                            int zanNum = Integer.parseInt(tmpModel.getZan());
                                             // The reply text "点赞取消" means the like was removed.
                                             // Any other success text is treated as a new like.
                                             if ("点赞取消".equals(result.getInfo())) {
                                                 zanNum -= 1;
-                                                ZanUtil.club_zan_show(myHolder.comment_zan, 0);
+                                                tmpModel.setIszan("0");
                                             } else {
                                                 zanNum += 1;
 
-                                                ZanUtil.club_zan_show(myHolder.comment_zan, 1);
+                                                tmpModel.setIszan("1");
 
                                             }
-                                            myHolder.topic_detail_post_dynamic_recyclerview_likes_num.setText("" + zanNum);
+                                            tmpModel.setZan("" + zanNum);
+                                            notifyDataSetChanged();
                                         }
                                     });
 

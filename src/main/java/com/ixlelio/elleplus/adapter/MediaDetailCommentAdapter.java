@@ -121,8 +121,7 @@ public class MediaDetailCommentAdapter extends RecyclerView.Adapter<AudioDetailV
             tmpAdapter.setDataSource(tmpModel.getSon_list());
         }
 
-        // The displayed count is read back and parsed when a like succeeds, so this text must stay
-        // a plain integer.
+        // The model's count is parsed when a like succeeds, so it must stay a plain integer.
         holder.topic_detail_post_dynamic_recyclerview_likes_num.setText(tmpModel.getZan() + "");
         if ("1".equals(tmpModel.getZanbyme())) {
             ZanUtil.club_zan_show(holder.comment_zan, 1);
@@ -152,19 +151,21 @@ public class MediaDetailCommentAdapter extends RecyclerView.Adapter<AudioDetailV
                                 mActivity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        // The new count comes from the shown text, not the model.
-                                        // For example, 12 becomes 11 when the like is withdrawn
-                                        // and 13 otherwise.
-                                        int currentPraiseNumber = Integer.parseInt(holder.topic_detail_post_dynamic_recyclerview_likes_num.getText().toString());
+                                        // The new count and liked flag go to the model, and the
+                                        // rows are bound from it again, so whichever row shows
+                                        // this comment gets them. For example, 12 becomes 11 when
+                                        // the like is withdrawn and 13 otherwise.
+                                        int currentPraiseNumber = Integer.parseInt(tmpModel.getZan());
                                         // the server answers with this info when the like was withdrawn
                                         if ("\u70b9\u8d5e\u53d6\u6d88".equals(hr.getInfo())) {
                                             currentPraiseNumber--;
-                                            ZanUtil.club_zan_show(holder.comment_zan, 0);
+                                            tmpModel.setZanbyme("0");
                                         } else {
                                             currentPraiseNumber++;
-                                            ZanUtil.club_zan_show(holder.comment_zan, 1);
+                                            tmpModel.setZanbyme("1");
                                         }
-                                        holder.topic_detail_post_dynamic_recyclerview_likes_num.setText("" + currentPraiseNumber);
+                                        tmpModel.setZan("" + currentPraiseNumber);
+                                        notifyDataSetChanged();
                                     }
                                 });
                             }

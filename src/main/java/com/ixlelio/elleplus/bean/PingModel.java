@@ -65,6 +65,10 @@ public class PingModel extends BaseModel {
                     return iszan;
                 }
 
+                public void setIszan(String iszan) {
+                    this.iszan = iszan;
+                }
+
                 public String getNickname() {
                     return nickname;
                 }
@@ -93,8 +97,16 @@ public class PingModel extends BaseModel {
                     return zan;
                 }
 
+                public void setZan(String zan) {
+                    this.zan = zan;
+                }
+
                 public String getZanbyme() {
                     return zanbyme;
+                }
+
+                public void setZanbyme(String zanbyme) {
+                    this.zanbyme = zanbyme;
                 }
             }
         }

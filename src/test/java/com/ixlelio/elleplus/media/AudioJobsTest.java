@@ -137,27 +137,46 @@ public class AudioJobsTest extends MediaTestSupport {
         return history == null ? 0 : history.size();
     }
 
+    /** Runs the screen's frames until done holds. */
+    private static void frames(long maxMillis, java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + maxMillis; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+    }
+
+    private static String likes(View wrap) {
+        return ((TextView) wrap.findViewById(R.id.topic_detail_post_dynamic_recyclerview_likes_num)).getText().toString();
+    }
+
     @Test
-    public void player_replyLikeCountsUpAndBack() throws Exception {
+    public void player_replyAndCommentLikesCountUpAndBack_andStayWhenRowsAreBoundAgain() throws Exception {
         login("13900000006");
         AudioPlayerActivity player = playFromPopular("晚安电台：慢下来");
         settle(10000, () -> "晚安电台：慢下来".equals(text(player, R.id.mediaplay_title)));
         assertEquals("晚安电台：慢下来", text(player, R.id.mediaplay_title));
         RecyclerView comments = player.findViewById(R.id.mediaplay_comment_recyclerview);
         // the player asks for the comments 300 ms on, and lays them and their replies out in the screen's frames
-        for (long end = System.currentTimeMillis() + 10000; comments.getChildCount() == 0 && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-        View reply = comments.getChildAt(0).findViewById(R.id.topic_detail_pk_dynamic_recyclerview_reply).findViewById(R.id.cm_zan_wrap);
-        TextView count = reply.findViewById(R.id.topic_detail_post_dynamic_recyclerview_likes_num);
-        assertEquals("0", count.getText().toString());
-        reply.performClick();
-        settle(3000, () -> "1".equals(count.getText().toString()));
-        assertEquals("1", count.getText().toString());
-        reply.performClick();
-        settle(3000, () -> "0".equals(count.getText().toString()));
-        assertEquals("0", count.getText().toString());
+        frames(10000, () -> comments.getChildCount() > 0);
+        java.util.function.Supplier<View> reply = () -> comments.getChildAt(0).findViewById(R.id.topic_detail_pk_dynamic_recyclerview_reply).findViewById(R.id.cm_zan_wrap);
+        java.util.function.Supplier<View> comment = () -> comments.getChildAt(0).findViewById(R.id.comment_zan_wrap);
+        assertEquals("0", likes(reply.get()));
+        reply.get().performClick();
+        frames(3000, () -> "1".equals(likes(reply.get())));
+        assertEquals("1", likes(reply.get()));
+        comments.getAdapter().notifyDataSetChanged();
+        frames(500, () -> false);
+        assertEquals("bound again from its reply", "1", likes(reply.get()));
+        reply.get().performClick();
+        frames(3000, () -> "0".equals(likes(reply.get())));
+        assertEquals("0", likes(reply.get()));
+
+        int before = Integer.parseInt(likes(comment.get()));
+        comment.get().performClick();
+        frames(3000, () -> likes(comment.get()).equals("" + (before + 1)));
+        comments.getAdapter().notifyDataSetChanged();
+        frames(500, () -> false);
+        assertEquals("bound again from its comment", "" + (before + 1), likes(comment.get()));
     }
 
     @Test
