@@ -98,6 +98,9 @@ public class ElleStarRecyclerViewAdapter extends BaseQuickAdapter<ElleStarModel.
                 ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // The model keeps the new state even when this row now shows another star,
+                        // so the star's row shows it when bound again.
+                        if (result != null && result.getStatus() == 1) model.setCollection_id(1);
                         if (result == null || binding.getRoot().getTag(R.id.collected) != model) return;
                         if (result.getStatus() == 1) {
                             // 更新ui
@@ -136,6 +139,7 @@ public class ElleStarRecyclerViewAdapter extends BaseQuickAdapter<ElleStarModel.
                 ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (result != null && result.getStatus() == 1) makeup.setCollection_id(0);
                         if (result == null || binding.getRoot().getTag(R.id.collected) != makeup) {
                             return;
                         }

@@ -35,6 +35,10 @@ public class ElleStarModel extends BaseModel {
                 return collection_id;
             }
 
+            public void setCollection_id(int collection_id) {
+                this.collection_id = collection_id;
+            }
+
             public int getGuid() {
                 return guid;
             }

@@ -72,9 +72,14 @@ public class NoteJobsTest extends AppTestSupport {
         row.findViewById(followed ? R.id.collected : R.id.no_collect).performClick();
         settle(2000, () -> (row.findViewById(R.id.collected).getVisibility() == View.VISIBLE) != followed);
         assertEquals(!followed, row.findViewById(R.id.collected).getVisibility() == View.VISIBLE);
-        row.findViewById(followed ? R.id.no_collect : R.id.collected).performClick();
-        settle(2000, () -> (row.findViewById(R.id.collected).getVisibility() == View.VISIBLE) == followed);
-        assertEquals(followed, row.findViewById(R.id.collected).getVisibility() == View.VISIBLE);
+        stars.getAdapter().notifyItemChanged(0);
+        stars.measure(0, 0);
+        stars.layout(0, 0, 1080, 1920);
+        View again = stars.getLayoutManager().findViewByPosition(0);
+        assertEquals("the row bound again keeps the new state", !followed, again.findViewById(R.id.collected).getVisibility() == View.VISIBLE);
+        again.findViewById(followed ? R.id.no_collect : R.id.collected).performClick();
+        settle(2000, () -> (again.findViewById(R.id.collected).getVisibility() == View.VISIBLE) == followed);
+        assertEquals(followed, again.findViewById(R.id.collected).getVisibility() == View.VISIBLE);
     }
 
     @Test
