@@ -76,7 +76,8 @@ public class ClubContentFragment extends BaseFragment {
      * The overlay hides 500 ms after every network response or error, whether or not data arrived.
      */
     private void closeLoading() {
-
+        if (getActivity() == null)
+            return;
         getActivity().runOnUiThread(() -> new Handler()
                 .postDelayed(() -> {
                     if (binding != null)
@@ -138,7 +139,7 @@ public class ClubContentFragment extends BaseFragment {
             public void httpResult(ClubListModel hr) {
                 // A null network result skips the list update and finishRefresh. The loading
                 // overlay is still hidden.
-                if (hr != null) {
+                if (hr != null && getActivity() != null) {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -165,6 +166,8 @@ public class ClubContentFragment extends BaseFragment {
 
             @Override
             public void error(Exception e) {
+                if (getActivity() == null)
+                    return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

@@ -47,14 +47,18 @@ public class HomeContentFragment extends Fragment {
     private int tabPosition;
 
     /**
-     * Needed when the framework recreates the fragment. In that case cat_id is null and
-     * tabPosition is 0.
+     * Needed when the framework recreates the fragment. cat_id and tabPosition then come back
+     * from the arguments in onCreateView.
      */
     public HomeContentFragment() {}
 
     public HomeContentFragment(String cat, int tabPosition) {
         this.cat_id = cat;
         this.tabPosition = tabPosition;
+        Bundle args = new Bundle();
+        args.putString("cat_id", cat);
+        args.putInt("tabPosition", tabPosition);
+        setArguments(args);
     }
 
     @Override
@@ -65,6 +69,10 @@ public class HomeContentFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            cat_id = getArguments().getString("cat_id");
+            tabPosition = getArguments().getInt("tabPosition");
+        }
         binding = HomeContentFragmentLayoutBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
@@ -155,7 +163,8 @@ public class HomeContentFragment extends Fragment {
         MyApplication.getInstance().getContentsListData(cat_id, page, 15, force, new MyApplication.MyCallback<ContentModel>() {
             @Override
             public void httpResult(ContentModel contentModel) {
-                if (contentModel != null) {
+                // A result that arrives after the fragment has left its activity is dropped.
+                if (contentModel != null && getActivity() != null) {
                     getActivity().runOnUiThread(() -> {
                         if (contentModel.getData() == null) {
                             return;

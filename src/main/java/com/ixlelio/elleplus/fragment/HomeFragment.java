@@ -354,6 +354,7 @@ public class HomeFragment extends BaseFragment implements OnBannerListener<Banne
         application.getContentsListData(cat_id, page, 15, is_refresh, new MyApplication.MyCallback<ContentModel>() {
             @Override
             public void httpResult(ContentModel result) {
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

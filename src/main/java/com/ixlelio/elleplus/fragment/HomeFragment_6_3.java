@@ -275,6 +275,9 @@ public class HomeFragment_6_3 extends BaseFragment implements OnBannerListener<B
         application.getContentsListData(catId, page, 15, isJustQuery, new MyApplication.MyCallback<ContentModel>() {
             @Override
             public void httpResult(ContentModel result) {
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

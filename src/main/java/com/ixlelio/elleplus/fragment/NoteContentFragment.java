@@ -44,13 +44,19 @@ public class NoteContentFragment extends Fragment {
     }
 
     /**
-     * Category values come only from this constructor. A fragment built with the no-argument one
-     * keeps cat_id 0 and cat_name null.
+     * Category values come from this constructor, which also keeps them in the arguments. A
+     * fragment that the framework recreates with the no-argument one reads them back in
+     * onCreateView.
      */
     public NoteContentFragment(int cat_id, int tabPosition, String cat_name) {
         this.cat_id = cat_id;
         this.tabPosition = tabPosition;
         this.cat_name = cat_name;
+        Bundle args = new Bundle();
+        args.putInt("cat_id", cat_id);
+        args.putInt("tabPosition", tabPosition);
+        args.putString("cat_name", cat_name);
+        setArguments(args);
     }
 
     @Override
@@ -61,6 +67,11 @@ public class NoteContentFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            cat_id = getArguments().getInt("cat_id");
+            tabPosition = getArguments().getInt("tabPosition");
+            cat_name = getArguments().getString("cat_name");
+        }
         binding = HomeContentFragmentLayoutBinding.inflate(inflater, container, false);
         View rootView = binding.getRoot();
         return rootView;
@@ -147,8 +158,9 @@ public class NoteContentFragment extends Fragment {
 
             @Override
             public void httpResult(NoteArticleModel dataModel) {
-                // A null result is ignored, leaving the list and mPage unchanged.
-                if(dataModel != null){
+                // A null result, or one that arrives after the fragment has left its activity, is
+                // ignored, leaving the list and mPage unchanged.
+                if(dataModel != null && getActivity() != null){
                     getActivity().runOnUiThread(() -> {
                         if(dataModel.getData() == null) return;
                         // Page 1 or lower replaces the list; later pages append to it.

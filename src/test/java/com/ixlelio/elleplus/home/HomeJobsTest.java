@@ -15,6 +15,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -24,6 +25,7 @@ import com.ixlelio.elleplus.activity.ArticleActivity;
 import com.ixlelio.elleplus.activity.CollectionDetailActivity;
 import com.ixlelio.elleplus.activity.SmsLoginActivity;
 import com.ixlelio.elleplus.activity.TabMainActivity;
+import com.ixlelio.elleplus.adapter.HomeBannerImageAdapter;
 import com.ixlelio.elleplus.ar.ArShowActivity;
 import com.ixlelio.elleplus.fragment.HomeContentFragment;
 import com.ixlelio.elleplus.util.DialogUtil;
@@ -33,12 +35,17 @@ import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /** The shell over the home screen, as SplashActivity opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -163,5 +170,29 @@ public class HomeJobsTest extends HomeTestBase {
         pages.layout(0, 0, 1080, 600);
         pages.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals("the page after the kv1 ad", 101, next(main, ArticleActivity.class).getIntent().getIntExtra("content_id", -1));
+        HomeBannerImageAdapter pagesAdapter = (HomeBannerImageAdapter) banner.getAdapter();
+        pagesAdapter.setDataSource(new ArrayList<>(Collections.singletonList(pagesAdapter.getRealData(2))));
+        assertEquals("a new list replaces the pages", 1, pagesAdapter.getRealCount());
+    }
+
+    @Test
+    public void channelFeedComesBackForItsChannel_andAnAnswerAfterLeavingIsDropped() throws Exception {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler was = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        try {
+            host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeContentFragment("beauty", 2), "feed").commitNow();
+            host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeContentFragment("fashion", 1), "left").commitNow();
+            host.get().getSupportFragmentManager().beginTransaction().remove(host.get().getSupportFragmentManager().findFragmentByTag("left")).commitNow();
+            awaitCalls();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(was);
+        }
+        assertTrue("the page for a feed that has left comes to nothing: " + crashes, crashes.isEmpty());
+        host.recreate();
+        RecyclerView cards = host.get().getSupportFragmentManager().findFragmentByTag("feed").getView().findViewById(R.id.home_content_fragment_recyclerview);
+        settle(3000, () -> cards.getAdapter().getItemCount() > 0);
+        assertEquals("the two beauty stories, as before", 2, cards.getAdapter().getItemCount());
     }
 }

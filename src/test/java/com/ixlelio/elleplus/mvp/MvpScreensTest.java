@@ -14,6 +14,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -28,12 +29,14 @@ import com.ixlelio.elleplus.ar.hw.UnityPlayerActivity;
 import com.ixlelio.elleplus.entry.Journal;
 import com.ixlelio.elleplus.model.NewModel;
 import com.ixlelio.elleplus.ui.activity.*;
+import com.ixlelio.elleplus.ui.fragment.ArticleChanelFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The older MVP version's screens, each started directly with its callers' extras, against the server's stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -154,6 +157,18 @@ public class MvpScreensTest extends AppTestSupport {
         activate("READ5012");
         settle(3000, () -> shadowOf(w).peekNextStartedActivity() != null);
         assertEquals(JournalDetailActivity.class.getName(), started(w));
+    }
+
+    @Test
+    public void articleChannelTabComesBackWithItsChannelWhenRecreated() throws Exception {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ArticleChanelFragment(1), "tab").commitNow();
+        java.util.function.Supplier<RecyclerView> list = () -> host.get().getSupportFragmentManager().findFragmentByTag("tab").getView().findViewById(R.id.rclv_article);
+        settle(3000, () -> list.get().getAdapter().getItemCount() > 0);
+        assertEquals("the three fashion stories", 3, list.get().getAdapter().getItemCount());
+        host.recreate();
+        settle(3000, () -> list.get().getAdapter().getItemCount() > 0);
+        assertEquals("the same three, recreated", 3, list.get().getAdapter().getItemCount());
     }
 
     @Test

@@ -58,16 +58,28 @@ public class ArticleChanelFragment extends BasePresenterFragment<ArticleChanelCo
     /**
      * position indexes articleChanelName, articleChanel and articleChanelAd together, so the three
      * arrays must keep the same order and length. An out-of-range position throws
-     * ArrayIndexOutOfBoundsException.
+     * ArrayIndexOutOfBoundsException. The position is kept in the arguments, so a fragment that
+     * the framework recreates through the empty constructor reads it back in onCreateView.
      */
+    public ArticleChanelFragment() {}
+
     public ArticleChanelFragment(int position) {
         this.chanelName=AppContants.articleChanelName[position];
         this.channel=AppContants.articleChanel[position];
         this.chanelAd=AppContants.articleChanelAd[position];
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (channel == null) {
+            int position = getArguments().getInt("position");
+            this.chanelName=AppContants.articleChanelName[position];
+            this.channel=AppContants.articleChanel[position];
+            this.chanelAd=AppContants.articleChanelAd[position];
+        }
         mView = inflater.inflate(R.layout.fragment_article_chanel, container, false);
         ButterKnife.bind(this, mView);
         return mView;
