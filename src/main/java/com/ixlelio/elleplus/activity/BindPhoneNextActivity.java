@@ -70,7 +70,7 @@ public class BindPhoneNextActivity extends BaseActivity {
                         return;
                     }
 
-                    String url = String.format("http://api.publisher.example//user/social_bindmobile?gid=%1$s&site=%2$s&secretcode=%3$s&mobile=%4$s&vcode=%5$s&password=%6$s"
+                    String url = String.format("https://api.publisher.example//user/social_bindmobile?gid=%1$s&site=%2$s&secretcode=%3$s&mobile=%4$s&vcode=%5$s&password=%6$s"
                             , Global.currentAccount.getGid(), "elleplus", Global.currentAccount.getSecretcode(), mobile, vCode, URLEncoder.encode(surenewpassword, "UTF-8"));
                     sendElleHttpGet(url, null, new TypeToken<AccountModel>() {
                     }.getType(), resetpassword_network_refresh_type);

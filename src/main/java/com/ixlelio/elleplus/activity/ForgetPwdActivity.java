@@ -83,7 +83,7 @@ public class ForgetPwdActivity extends BaseActivity {
                     salt.append(EncryptionUtils.reverse("ABC123"));
                     String signcode = EncryptionUtils.SHA1(salt.toString());
 
-                    String urlStr = String.format("http://api.publisher.example//user/getvcode?mobile=%1$s&action=%2$s&site=%3$s&timestamp=%4$s&sign=%5$s&nosecret=%6$s&signcode=%7$s",
+                    String urlStr = String.format("https://api.publisher.example//user/getvcode?mobile=%1$s&action=%2$s&site=%3$s&timestamp=%4$s&sign=%5$s&nosecret=%6$s&signcode=%7$s",
                             phonenumber, "Mg==", "elleplus", String.valueOf(timestamp), "cha", "ABC123", signcode);
                     sendElleHttpGet(urlStr, null, new TypeToken<ElleApiResponseModel<String>>() {}.getType(), forgotpassword_network_refresh_type);
                     showProgressDialog();

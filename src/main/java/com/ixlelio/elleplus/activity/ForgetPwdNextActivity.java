@@ -57,7 +57,7 @@ public class ForgetPwdNextActivity extends BaseActivity {
                         NotifyMgr.showShortToast("两次输入的密码不一致");
                         return;
                     }
-                    String urlStr = String.format("http://api.publisher.example//user/updateinfo_password?mobile=%1$s&password=%2$s&vcode=%3$s&site=%4$s",
+                    String urlStr = String.format("https://api.publisher.example//user/updateinfo_password?mobile=%1$s&password=%2$s&vcode=%3$s&site=%4$s",
                             mobile, URLEncoder.encode(newpwd, "UTF-8"), vCode, "elleplus");
                     sendElleHttpGet(urlStr, null, new TypeToken<ElleApiResponseModel<String>>() {}.getType(), resetpassword_network_refresh_type);
                     showProgressDialog();

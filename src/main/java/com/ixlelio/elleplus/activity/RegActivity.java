@@ -85,7 +85,7 @@ public class RegActivity extends BaseActivity {
                     long time = System.currentTimeMillis();
                     String signcode = EncryptionUtils.SHA1(EncryptionUtils.reverse("elleplus") +
                             mobilestr + time + EncryptionUtils.reverse("ABC123"));
-                    String url = String.format("http://api.publisher.example//user/getvcode?mobile=%1$s&action=%2$s&site=%3$s&timestamp=%4$s&sign=%5$s&nosecret=%6$s&signcode=%7$s",
+                    String url = String.format("https://api.publisher.example//user/getvcode?mobile=%1$s&action=%2$s&site=%3$s&timestamp=%4$s&sign=%5$s&nosecret=%6$s&signcode=%7$s",
                             mobilestr, "MQ==", "elleplus", String.valueOf(time), "reg", "ABC123", signcode);
                     sendElleHttpGet(url, null,
                             new TypeToken<ElleApiResponseModel<String>>() {

@@ -65,7 +65,7 @@ public class RegNextActivity extends BaseActivity {
                         NotifyMgr.showShortToast("两次输入密码不一致");
                         return;
                     }
-                    String url = String.format("http://api.publisher.example//user/register?mobile=%1$s&password=%2$s&vcode=%3$s&site=%4$s",
+                    String url = String.format("https://api.publisher.example//user/register?mobile=%1$s&password=%2$s&vcode=%3$s&site=%4$s",
                             phone, URLEncoder.encode(pwdstr, "UTF-8"), vcode, "elleplus");
                     sendElleHttpGet(url, null, new TypeToken<ElleApiResponseModel<String>>() {
                     }.getType(), newregister_network_refresh_type);
