@@ -234,7 +234,7 @@ public class HomeFragment extends BaseFragment implements OnBannerListener<Banne
             application.appInitConfig(new MyApplication.MyCallback<AppInitConfigModel>() {
                 @Override
                 public void httpResult(AppInitConfigModel result) {
-
+                    if (getActivity() == null) return;
                     getActivity().runOnUiThread(() -> {
                         if (result == null) return;
                         if (result.getData() == null) return;
@@ -509,6 +509,7 @@ public class HomeFragment extends BaseFragment implements OnBannerListener<Banne
         MyApplication.getInstance().getAdData(aniid, new MyApplication.MyCallback<ElleOneAdModel>() {
             @Override
             public void httpResult(ElleOneAdModel result) {
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -529,6 +530,7 @@ public class HomeFragment extends BaseFragment implements OnBannerListener<Banne
 
             @Override
             public void error(Exception e) {
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

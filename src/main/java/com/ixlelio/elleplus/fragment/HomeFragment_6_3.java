@@ -170,6 +170,9 @@ public class HomeFragment_6_3 extends BaseFragment implements OnBannerListener<B
             application.appInitConfig(new MyApplication.MyCallback<AppInitConfigModel>() {
                 @Override
                 public void httpResult(AppInitConfigModel result) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     // 每天只会弹出一次图片
                     getActivity().runOnUiThread(() -> {
                         if (result == null) {

@@ -279,9 +279,10 @@ public class MediaPlayFragment extends Fragment implements OnBannerListener {
         myAudioManager.initPlayList(content_id, play_list_type, new MyMediaPlayUtil.PlayListListener() {
             @Override
             public void callback(ArrayList<CurrentPlayModel.CurrentPlayListModel> tmpList) {
-                // An empty list leaves playback and the play list untouched, but getData below
-                // still loads comments and related content.
-                if (tmpList.size() > 0) {
+                // An empty list, or one that arrives after the fragment has left its activity,
+                // leaves playback and the play list untouched, but getData below still loads
+                // comments and related content.
+                if (tmpList.size() > 0 && getActivity() != null) {
                     checkAlertWindowsPermission();
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
@@ -743,7 +744,7 @@ public class MediaPlayFragment extends Fragment implements OnBannerListener {
                         application.postCollect(content_id, "video", new MyApplication.MyCallback<BaseModel>() {
                             @Override
                             public void httpResult(BaseModel baseModel) {
-                                if (baseModel == null) {
+                                if (baseModel == null || getActivity() == null) {
                                     return;
                                 }
                                 getActivity().runOnUiThread(new Runnable() {

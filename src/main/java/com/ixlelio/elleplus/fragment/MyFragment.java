@@ -66,9 +66,9 @@ public class MyFragment extends BaseFragment {
                     application.getSignin(new MyApplication.MyCallback<SigninModel>() {
                         @Override
                         public void httpResult(SigninModel data) {
-                            // The result is moved to the UI thread. getActivity() is used without
-                            // a check, so the fragment must still be attached when the callback
-                            // fires.
+                            // The result is moved to the UI thread; one that arrives after the
+                            // fragment has left its activity is dropped.
+                            if (getActivity() == null) return;
                             getActivity().runOnUiThread(() -> {
 
                                 if (data == null) return;
@@ -88,6 +88,7 @@ public class MyFragment extends BaseFragment {
                                     application.postSignin(new MyApplication.MyCallback<BaseModel>() {
                                         @Override
                                         public void httpResult(BaseModel data) {
+                                            if (getActivity() == null) return;
                                             getActivity().runOnUiThread(() -> {
 
                                                 if (data == null) return;
@@ -245,6 +246,7 @@ public class MyFragment extends BaseFragment {
         MyApplication.getInstance().getNoviceTimeTask(new MyApplication.MyCallback<NoviceTimeTaskModel>() {
             @Override
             public void httpResult(NoviceTimeTaskModel data) {
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(() -> {
 
                     if (data == null) return;
@@ -287,6 +289,7 @@ public class MyFragment extends BaseFragment {
         application.getRedNotify(time, new MyApplication.MyCallback<RedNotifyModel>() {
             @Override
             public void httpResult(RedNotifyModel data) {
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(() -> {
                     if (data == null) return;
                     // Sticky events stay with EventBus, so subscribers registered later still
@@ -363,6 +366,7 @@ public class MyFragment extends BaseFragment {
         application.getSignin(new MyApplication.MyCallback<SigninModel>() {
             @Override
             public void httpResult(SigninModel data) {
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(() -> {
 
                     if (data == null) return;
