@@ -741,6 +741,10 @@ public class MyApplication extends Application {
         post(Constant.AUTH_CDKEY, BaseModel.class, cb, null, "cdkey", cdkey);
     }
 
+    public void authCdkey(String cdkey, int msh_id, MyCallback<BaseModel> cb) {
+        post(Constant.AUTH_CDKEY, BaseModel.class, cb, null, "cdkey", cdkey, "msh_id", msh_id);
+    }
+
     public void editIntroduce(String introduce, MyCallback<BaseModel> cb) {
         post(Constant.EDIT_INTRODUCE, BaseModel.class, cb, null, "introduce", introduce);
     }

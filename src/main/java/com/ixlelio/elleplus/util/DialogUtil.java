@@ -2409,7 +2409,7 @@ public class DialogUtil {
 
         View.OnClickListener listener = (view) -> {
             if (view.getId() == R.id.dialog_submit) {
-                MyApplication.getInstance().authCdkey(id, new MyApplication.MyCallback<BaseModel>() {
+                MyApplication.getInstance().authCdkey(id, msh_id, new MyApplication.MyCallback<BaseModel>() {
                     @Override
                     public void httpResult(BaseModel hr) {
                         ThreadUtils.runOnUiThread(() -> {
