@@ -1429,7 +1429,7 @@ public class NoteEditActivity extends BaseActivity {
 
             @Override
             public void error(Exception exception) {
-
+                runOnUiThread(() -> ToastUtil.show(NoteEditActivity.this, "保存失败"));
             }
         });
     }
@@ -1456,7 +1456,7 @@ public class NoteEditActivity extends BaseActivity {
 
             @Override
             public void error(Exception exception) {
-
+                runOnUiThread(() -> ToastUtil.show(NoteEditActivity.this, "保存失败"));
             }
         });
     }

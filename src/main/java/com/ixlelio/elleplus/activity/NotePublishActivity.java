@@ -190,7 +190,10 @@ public class NotePublishActivity extends AppCompatActivity {
                                 if(result == null){
                                     return;
                                 }
-
+                                ToastUtil.show(NotePublishActivity.this, result.getMsg());
+                                if (result.getStatus() == 1) {
+                                    finish();
+                                }
                             }
                         });
                     }
@@ -202,7 +205,8 @@ public class NotePublishActivity extends AppCompatActivity {
 
                     @Override
                     public void error(Exception e) {
-
+                        NotePublishActivity.this.runOnUiThread(() ->
+                                ToastUtil.show(NotePublishActivity.this, "保存失败"));
                     }
                 });
     }

@@ -130,6 +130,15 @@ public class NoteJobsTest extends AppTestSupport {
         assertFalse(a.findViewById(R.id.edit_panel).isShown());
         ((ViewGroup) a.findViewById(R.id.star_np_cat_rgp)).getChildAt(0).performClick();
         ((ViewGroup) a.findViewById(R.id.star_np_sub_cat_rgp)).getChildAt(0).performClick();
+        try {
+            System.setProperty("elleplus.server", "http://127.0.0.1:1");
+            a.findViewById(R.id.publish_note).performClick();
+            settle(3000, () -> "保存失败".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+        } finally {
+            server.useForApp();
+        }
+        settle(1000); // the button takes one click a second
         a.findViewById(R.id.publish_note).performClick();
         settle(3000, a::isFinishing);
         assertTrue(a.isFinishing());

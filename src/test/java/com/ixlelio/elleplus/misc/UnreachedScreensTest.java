@@ -124,7 +124,7 @@ public class UnreachedScreensTest extends AppTestSupport {
         assertEquals(1, rows(a, R.id.my_buy_recyclerview));
     }
 
-    /** Note preview shows my own draft; the older editor needs a column before saving. */
+    /** Note preview shows my own draft; the older editor needs a column before saving, says when the save fails, then shows the answer and closes. */
     @Test
     public void notePreviewAndPublish() throws Exception {
         login("13900000001");
@@ -141,8 +141,18 @@ public class UnreachedScreensTest extends AppTestSupport {
         app().getMyNoteArticleList(new java.util.HashMap<>(), 1, 10, before);
         int had = before.get().getData().getCount();
         cats.getChildAt(0).performClick();
+        try {
+            System.setProperty("elleplus.server", "http://127.0.0.1:1");
+            p.findViewById(R.id.save_note).performClick();
+            settle(3000, () -> "保存失败".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+        } finally {
+            server.useForApp();
+        }
         p.findViewById(R.id.save_note).performClick();
-        settle(3000);
+        settle(3000, p::isFinishing);
+        assertEquals("已保存草稿", ShadowToast.getTextOfLatestToast());
+        assertTrue(p.isFinishing());
         Answer<com.ixlelio.elleplus.bean.NoteListModel> after = new Answer<>();
         app().getMyNoteArticleList(new java.util.HashMap<>(), 1, 10, after);
         assertEquals(had + 1, after.get().getData().getCount());
